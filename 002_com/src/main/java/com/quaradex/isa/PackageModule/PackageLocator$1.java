@@ -1,0 +1,7 @@
+package com.quaradex.isa.PackageModule;
+
+/**
+ * No members.
+ */
+class PackageLocator$1 {
+}

@@ -1,0 +1,3 @@
+package com.quaradex.isa.PurchaseModule;
+
+/* anonymous #1 */

@@ -1,0 +1,27 @@
+package com.quaradex.isa.RptDriver;
+
+public class RptDriverFactory {
+
+	/**
+	 * Needs a public no-argument constructor and a class implementing RptDriver, or the cast below
+	 * throws ClassCastException, which is not turned into RptDriverNotCreatedException.
+	 */
+	public static RptDriver createRptDriver(String rptDriverClassName) throws RptDriverNotCreatedException {
+		try {
+			Class RptDriverClass = Class.forName(rptDriverClassName);
+			RptDriver rRptDriver = (RptDriver) RptDriverClass.newInstance();
+			return rRptDriver;
+		} catch (ClassNotFoundException classNotFoundException) {
+			System.out.println("ClassNotFoundException");
+			// Each failure is printed once, then reported with the same fixed message, so the
+			// cause survives only on stdout.
+			throw new RptDriverNotCreatedException();
+		} catch (IllegalAccessException illegalAccessException) {
+			System.out.println("IllegalAccessException");
+			throw new RptDriverNotCreatedException();
+		} catch (InstantiationException instantiationException) {
+			System.out.println("InstantiationException");
+			throw new RptDriverNotCreatedException();
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package com.quaradex.isa.AdModule;
+
+/**
+*	Union tag class
+*/
+public interface AT_Smpte
+{
+	//tag for choice
+	public final static int value = 2;
+}

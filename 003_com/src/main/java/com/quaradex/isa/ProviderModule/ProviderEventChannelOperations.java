@@ -1,0 +1,7 @@
+package com.quaradex.isa.ProviderModule;
+
+/**
+ * Adds no operations beyond the standard EventChannel ones.
+ */
+public interface ProviderEventChannelOperations extends org.omg.CosEventChannelAdmin.EventChannelOperations {
+}

@@ -1,0 +1,86 @@
+package com.quaradex.isa.SessionModule;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.BAD_OPERATION;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/** 
+  * Helper class for : ResourceAttribute
+  */ 
+public final class ResourceAttributeHelper
+{
+  private static TypeCode typeCode_ = null;
+
+  /** insert (aka put/write) 
+   * @arg a an Any 
+   * @arg that value 
+   */
+  public static void insert(Any a, ResourceAttribute that)
+  {
+    OutputStream out = a.create_output_stream();
+    write(out, that);
+    a.read_value(out.create_input_stream(), type());
+  }
+
+  /** extract (aka get/read) 
+   * @arg a an Any 
+   * @return the extracted value 
+   */
+  public static ResourceAttribute extract(Any a)
+  {
+    if (a.type().equivalent(type())) {
+      return read(a.create_input_stream());
+    }
+    throw new BAD_OPERATION();
+  }
+
+  /** return the ResourceAttribute TypeCode 
+   * @return a TypeCode 
+   */
+  public static TypeCode type()
+  {
+    if (typeCode_ == null) {
+      ORB orb = ORB.init();
+  
+      String[] _members0 = new String[4];
+      _members0[0] = "ra_MandatoryNonNegotiable";
+      _members0[1] = "ra_MandatoryNegotiable";
+      _members0[2] = "ra_NonMandatoryNonNegotiable";
+      _members0[3] = "ra_NonMandatoryNegotiable";
+
+      typeCode_ = orb.create_enum_tc(id(), "ResourceAttribute", _members0);
+    }
+    return typeCode_;
+  }
+
+  /** return the ResourceAttribute IDL ID 
+   * @return an ID 
+   */
+  public static String id()
+  {
+    return "IDL:isa.quaradex.com/SessionModule/ResourceAttribute:1.0";
+  }
+
+  /**
+    * Read ResourceAttribute from a marshalled stream
+    * @arg istream the input stream
+    * @return the read ResourceAttribute value
+    */
+  public static ResourceAttribute read(InputStream istream)
+  {
+    return ResourceAttribute.from_int(istream.read_ulong());
+  }
+
+  /**
+    * Write ResourceAttribute into a marshalled stream
+    * @arg ostream the output stream
+    */
+  public static void write(OutputStream ostream, ResourceAttribute value)
+  {
+    ostream.write_ulong(value.value());
+  }
+
+}
