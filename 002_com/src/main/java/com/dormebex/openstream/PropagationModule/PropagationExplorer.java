@@ -51,7 +51,7 @@ public class PropagationExplorer {
     // Destroy failures also set exit status 1, which overrides a successful run.
     if (PropagationExplorer.orb != null) {
       try {
-        ((com.ooc.CORBA.ORB) PropagationExplorer.orb).destroy();
+        PropagationExplorer.orb.destroy();
       } 
       catch (java.lang.Exception ex) {
         ex.printStackTrace();

@@ -89,7 +89,7 @@ public class AssetExplorer {
 
 		if (orb != null) {
 			try {
-				((com.ooc.CORBA.ORB) orb).destroy();
+				orb.destroy();
 			} catch (Exception ex) {
 				ex.printStackTrace();
 				status = 1;

@@ -47,7 +47,7 @@ public class CustomerClient
 		{      
 			try
 			{      
-				((com.ooc.CORBA.ORB) orb).destroy ();      
+				orb.destroy ();      
 			}      
 			catch (Exception ex)
 			{        

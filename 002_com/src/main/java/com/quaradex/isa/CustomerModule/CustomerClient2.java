@@ -48,7 +48,7 @@ public class CustomerClient2 {
 		if (orb != null) {
 			// The ORB is destroyed even after a failure, as long as orb_main returned one.
 			try {
-				((com.ooc.CORBA.ORB) orb).destroy();
+				orb.destroy();
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			}

@@ -64,7 +64,7 @@ public class CustomerExplorer
         if (orb != null) {
             try
             {
-            	((com.ooc.CORBA.ORB)orb).destroy();
+            	orb.destroy();
             } catch (Exception ex) {
                 ex.printStackTrace();
                 status = 1;

@@ -49,7 +49,7 @@ public class TerminalClient {
         if (orb != null)
         {
             try {
-                ((com.ooc.CORBA.ORB)orb).destroy();
+                orb.destroy();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

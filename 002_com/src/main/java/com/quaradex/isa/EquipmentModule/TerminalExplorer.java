@@ -100,7 +100,7 @@ public class TerminalExplorer
             // only printed.
             try
             {
-                ((com.ooc.CORBA.ORB) orb).destroy();
+                orb.destroy();
             }
             catch (Exception ex)
             {

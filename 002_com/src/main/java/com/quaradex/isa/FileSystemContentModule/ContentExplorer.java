@@ -61,7 +61,7 @@ public class ContentExplorer {
 
 		if (orb != null) {
 			try {
-				((com.ooc.CORBA.ORB)orb).destroy();
+				orb.destroy();
 			} catch (Exception ex) {
 				ex.printStackTrace();
 				status = 1;

@@ -87,7 +87,7 @@ public class FileSystemContentExplorer
     {
       try
       {
-        ((com.ooc.CORBA.ORB) orb).destroy();
+        orb.destroy();
       }
       catch (Exception ex)
       {

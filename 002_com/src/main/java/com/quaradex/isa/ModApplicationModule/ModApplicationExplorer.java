@@ -87,7 +87,7 @@ public class ModApplicationExplorer {
             // The cast assumes the ORB returned by orb_main is the ORBacus implementation; status
             // is computed but main never passes it to exit.
             try {
-                ((com.ooc.CORBA.ORB)orb).destroy ();
+                orb.destroy ();
             } catch (Exception ex) {
                 ex.printStackTrace ();
                 status = 1;

@@ -39,7 +39,7 @@ public class PackageCleint {
 		if (orb != null)
 		{
 			try {
-			   ((com.ooc.CORBA.ORB)orb).destroy();
+			   orb.destroy();
 			}
 			catch (Exception ex) {
 				ex.printStackTrace();

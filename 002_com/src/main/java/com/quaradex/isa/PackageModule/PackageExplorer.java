@@ -94,7 +94,7 @@ public class PackageExplorer
 		{
 			try
 			{
-				((com.ooc.CORBA.ORB)orb).destroy();
+				orb.destroy();
 			}
 			catch ( Exception ex )
 			{

@@ -40,7 +40,7 @@ public class ProductClient {
 		// code.
 		if (orb != null) {
 			try {
-				((com.ooc.CORBA.ORB) orb).destroy();
+				orb.destroy();
 			} catch (Exception ex) {
 				ex.printStackTrace();
 				status = 1;

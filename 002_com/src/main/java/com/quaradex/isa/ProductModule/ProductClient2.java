@@ -27,7 +27,7 @@ public class ProductClient2 {
 		}
 		if (orb != null) {
 			try {
-				((com.ooc.CORBA.ORB) orb).destroy();
+				orb.destroy();
 			} catch (Exception ex) {
 				ex.printStackTrace();
 				status = 1;

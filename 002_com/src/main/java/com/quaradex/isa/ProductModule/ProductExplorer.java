@@ -55,7 +55,7 @@ public class ProductExplorer
       {
          try
          {
-            ((com.ooc.CORBA.ORB)orb).destroy();
+            orb.destroy();
          }
          catch(Exception ex)
          {

@@ -41,7 +41,7 @@ public class ProviderClient
          // printed and sets status to FAILURE.
          try
          {
-            ((com.ooc.CORBA.ORB)orb).destroy();
+            orb.destroy();
          }
          catch( Exception ex )
          {

@@ -55,7 +55,7 @@ public class ProviderExplorer {
 		// code.
 		if( orb != null) {
 			try {
-				((com.ooc.CORBA.ORB)orb).destroy();
+				orb.destroy();
 			} catch (Exception ex) {
 				ex.printStackTrace();
 				status = 1;

@@ -40,7 +40,7 @@ public class ProviderQuery
         
       if ( orb != null ) {
          try {
-            ((com.ooc.CORBA.ORB)orb).destroy();
+            orb.destroy();
          } 
          catch (Exception ex) {
             ex.printStackTrace();

@@ -42,7 +42,7 @@ public class PurchaseExplorer  {
 		}
 		if (orb != null) {
 			try {
-				((com.ooc.CORBA.ORB)orb).destroy();
+				orb.destroy();
 			} catch (Exception ex) {
 				ex.printStackTrace();
 				status = 1;

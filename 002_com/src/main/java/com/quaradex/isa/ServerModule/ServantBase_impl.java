@@ -547,8 +547,8 @@ public class ServantBase_impl extends ServantBasePOA implements ServantBaseOpera
     {
         Properties props = System.getProperties();
 
-        props.put("org.omg.CORBA.ORBClass", "com.ooc.CORBA.ORB");
-        props.put("org.omg.CORBA.ORBSingletonClass", "com.ooc.CORBA.ORBSingleton");
+        props.put("org.omg.CORBA.ORBClass", "org.jacorb.orb.ORB");
+        props.put("org.omg.CORBA.ORBSingletonClass", "org.jacorb.orb.ORBSingleton");
 
         ORB orb = null;
 

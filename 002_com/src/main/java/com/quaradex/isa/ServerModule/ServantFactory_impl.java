@@ -435,7 +435,13 @@ public class ServantFactory_impl
 				
 				// The channel id written into idHolder is not kept; the channel is returned by
 				// reference only.
-				channel = factory.create_channel(qos, adm, idHolder);
+				try {
+					channel = factory.create_channel(qos, adm, idHolder);
+				}
+				catch(UnsupportedQoS ex) {
+					// JacORB's notification service keeps no persistent connections: take its default reliability.
+					channel = factory.create_channel(new Property[0], adm, idHolder);
+				}
 			}
 			catch(UnsupportedQoS ex) {				
 				String sErr = "In createNotifyChannel, caught UnsupportedQoS exception : " + ex.getMessage();

@@ -31,7 +31,7 @@ public class ServiceGatewayClient
 	{
             try
             {
-                ((com.ooc.CORBA.ORB)orb).destroy();
+                orb.destroy();
             } 
             catch (Exception ex) 
             {

@@ -69,7 +69,7 @@ public class SessionDestroy
             {
                 try
                 {
-                    ( (com.ooc.CORBA.ORB) orb ).destroy();
+                    orb.destroy();
                 } catch (Exception ex)
                 {
                     ex.printStackTrace();

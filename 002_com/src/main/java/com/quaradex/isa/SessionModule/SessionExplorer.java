@@ -58,7 +58,7 @@ public class SessionExplorer
 	    try
 	    {
 		//the orb is an ooc orb, which provides destroy()
-		((com.ooc.CORBA.ORB)orb).destroy();
+		orb.destroy();
 	    }
 	    catch( Exception ex)
 	    {

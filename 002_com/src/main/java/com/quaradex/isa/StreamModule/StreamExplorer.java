@@ -83,7 +83,7 @@ public class StreamExplorer
         {
             try
             {
-                ( (com.ooc.CORBA.ORB) orb ).destroy();
+                orb.destroy();
             } catch (Exception ex)
             {
                 ex.printStackTrace();

@@ -82,10 +82,8 @@ public class StreamServer
         }
 
         if (orb != null) {
-            // The cast assumes the ORB implementation returned by orb_main is com.ooc.CORBA.ORB;
-            // any other implementation throws ClassCastException, which is logged as FAILURE.
             try {
-                ((com.ooc.CORBA.ORB)orb).destroy ();
+                orb.destroy ();
             }
             catch (Exception ex) {
                 N2BB_LogClient.instance().logStackTrace(myClass, myMethod, "Destroying  the orb" , ex, 3);

@@ -1,17 +1,11 @@
 package com.quaradex.isa.util;
 
-import com.ooc.CORBA.InputStream;
-import com.ooc.OB.HexConverter;
-import com.ooc.OB.ObjectKey;
-import com.ooc.OB.ObjectKeyData;
-import com.ooc.OCI.Buffer;
 import com.quaradex.isa.ServerModule.CompletionCode;
+import com.quaradex.isa.ServerModule.ServantBase_impl;
 import com.quaradex.isa.ServerModule.UnspecifiedException;
 
-import org.omg.IIOP.ProfileBody_1_1;
-import org.omg.IIOP.ProfileBody_1_1Helper;
-import org.omg.IOP.IOR;
-import org.omg.IOP.IORHelper;
+import org.jacorb.orb.ParsedIOR;
+import org.jacorb.poa.util.POAUtil;
 
 /**
  * This class provides functionality for extracting the object key and the 
@@ -31,17 +25,8 @@ public class IORUtility
 		{
 			byte[] objKey = get_obj_key(strIOR);
 
-			ObjectKeyData obkeydata = new ObjectKeyData();
-
-	        // The object key is split into its parts, and only the oid part becomes the object ID.
-	        if (!ObjectKey.ParseObjectKey (objKey, obkeydata))
-			{
-	    		String sErr = "Parsing exception while trying to parse ObjectKeyData from the ObjectKey";
-		        System.out.println(sErr);
-				throw new UnspecifiedException(sErr, CompletionCode.cc_No);
-			}
-			
-			String sOID = new String(obkeydata.oid);
+			// The object key is split into its parts, and only the oid part becomes the object ID.
+			String sOID = new String(POAUtil.extractOID(objKey));
 			return sOID;
 		}
 		catch (Exception ex)
@@ -72,35 +57,9 @@ public class IORUtility
 	{
 		try
 		{
-			// The offset of 4 skips the "IOR:" prefix of a stringified IOR, leaving hex pairs that
-			// decode to bytes.
-			byte[] data = HexConverter.asciiToOctets(strIOR,4); 
-
-			Buffer buf = new Buffer(data,data.length);
-			InputStream ins = new InputStream(buf);
-
-			// The first byte of the encapsulation is its byte-order flag and must be read before
-			// anything else so that the later fields decode in the right order.
-			boolean endian = ins.read_boolean();
-			ins._OB_swap(endian);
-
-			IOR ior = IORHelper.read(ins);
-			ins.close();
-
-			// Only the first profile is read, and it is parsed as an IIOP 1.1 profile body, so an
-			// IOR whose first profile is a different type either fails here or gives a wrong key.
-			byte[] data1 = ior.profiles[0].profile_data;
-
-			Buffer buf1 = new Buffer(data1,data1.length);
-			InputStream in1 = new InputStream(buf1);
-
-			// The profile data is its own encapsulation with its own byte-order flag.
-			in1._OB_readEndian();
-
-			ProfileBody_1_1 body = 
-				ProfileBody_1_1Helper.read(in1);
-
-			byte[] objKey = body.object_key;
+			org.omg.CORBA.ORB orb = ServantBase_impl.m_orb != null ? ServantBase_impl.m_orb
+				: ServantBase_impl.orb_main(new String[0]);
+			byte[] objKey = new ParsedIOR((org.jacorb.orb.ORB) orb, strIOR).get_object_key();
 
 			return objKey;
 		}

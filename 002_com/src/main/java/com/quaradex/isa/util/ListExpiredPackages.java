@@ -74,7 +74,7 @@ public class ListExpiredPackages
             {
                 try
                 {
-                    ((com.ooc.CORBA.ORB)m_orb).destroy();
+                    m_orb.destroy();
                 }
                 catch(Exception e)
                 {

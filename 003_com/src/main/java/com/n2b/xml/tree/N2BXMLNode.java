@@ -1,6 +1,6 @@
 package com.n2b.xml.tree;
 
-import com.sun.xml.tree.ElementNode;
+import org.apache.crimson.tree.ElementNode;
 
 import java.awt.BorderLayout;
 import java.awt.Component;

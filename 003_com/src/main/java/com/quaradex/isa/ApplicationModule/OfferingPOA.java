@@ -3,13 +3,13 @@ package com.quaradex.isa.ApplicationModule;
 import com.quaradex.isa.ApplicationModule.OfferingPackage.aPurchase_defHelper;
 import com.quaradex.isa.CustomerModule.Customer;
 import com.quaradex.isa.CustomerModule.CustomerHelper;
-import com.quaradex.isa.EquipmentModule.EquipmentList;
+import com.quaradex.isa.EquipmentModule.Equipment;
 import com.quaradex.isa.EquipmentModule.EquipmentListHelper;
 import com.quaradex.isa.EquipmentModule.Terminal;
 import com.quaradex.isa.EquipmentModule.TerminalHelper;
 import com.quaradex.isa.PurchaseModule.Purchase;
 import com.quaradex.isa.PurchaseModule.PurchaseHelper;
-import com.quaradex.isa.PurchaseModule.PurchaseMetadataList;
+import com.quaradex.isa.PurchaseModule.PurchaseMetadata;
 import com.quaradex.isa.PurchaseModule.PurchaseMetadataListHelper;
 import com.quaradex.isa.ServerModule.AdministrativeState;
 import com.quaradex.isa.ServerModule.AdministrativeStateHelper;
@@ -656,7 +656,7 @@ public abstract class OfferingPOA extends Servant
 			ResponseHandler handler)
 	{
 		Customer aCustomer = null;
-		EquipmentList anEquipmentList = null;
+		Equipment[] anEquipmentList = null;
 		Serviceability ret = null;
 		OutputStream _output = null;
 		try
@@ -690,7 +690,7 @@ public abstract class OfferingPOA extends Servant
 	private OutputStream _OB_op_provision(InputStream _input, ResponseHandler handler)
 	{
 		AdministrativeState anAdministrativeState = null;
-		PurchaseMetadataList aHistoryRef = null;
+		PurchaseMetadata[] aHistoryRef = null;
 		OfferingProvisioning aProvisioning = null;
 		OutputStream _output = null;
 		try
@@ -814,7 +814,7 @@ public abstract class OfferingPOA extends Servant
 	private OutputStream _OB_op_setOfferings(InputStream _input,
 			ResponseHandler handler)
 	{
-		Offerings newOfferingRoot = null;
+		Offering[] newOfferingRoot = null;
 		OutputStream _output = null;
 		try
 		{

@@ -362,7 +362,7 @@ public abstract class ServicePOA extends org.omg.PortableServer.Servant
     try
     {
       // privateData must be read before session, in the order the caller writes them.
-      com.quaradex.isa.DSM.PrivateDataUU privateData = com.quaradex.isa.DSM.PrivateDataUUHelper.read(in);
+      byte[] privateData = com.quaradex.isa.DSM.PrivateDataUUHelper.read(in);
       com.quaradex.isa.SessionModule.Session session = com.quaradex.isa.SessionModule.SessionHelper.read(in);
       attach(privateData, session);
       out = $rh.createReply();

@@ -632,7 +632,7 @@ public abstract class ModOfferingPOA extends org.omg.PortableServer.Servant
       // The customer is read before the equipment list to match the parameter order. The
       // Serviceability result goes out as the only reply body.
       com.quaradex.isa.CustomerModule.Customer customer = CustomerHelper.read(in);
-      com.quaradex.isa.EquipmentModule.EquipmentList checkList = EquipmentListHelper.read(in);
+      com.quaradex.isa.EquipmentModule.Equipment[] checkList = EquipmentListHelper.read(in);
       com.quaradex.isa.ApplicationModule.Serviceability $result = null;
       $result = isCustomerServiceable(customer, checkList);
       $out = $rh.createReply();
@@ -665,7 +665,7 @@ public abstract class ModOfferingPOA extends org.omg.PortableServer.Servant
       // oldOfferingProvisioning. Any change to the operation's signature must keep the reads in
       // step.
       com.quaradex.isa.ServerModule.AdministrativeState adminState = com.quaradex.isa.ServerModule.AdministrativeStateHelper.read(in);
-      com.quaradex.isa.PurchaseModule.PurchaseMetadataList purchaseList = PurchaseMetadataListHelper.read(in);
+      com.quaradex.isa.PurchaseModule.PurchaseMetadata[] purchaseList = PurchaseMetadataListHelper.read(in);
       com.quaradex.isa.ApplicationModule.OfferingProvisioning oldOfferingProvisioning = OfferingProvisioningHelper.read(in);
       provision(adminState, purchaseList, oldOfferingProvisioning);
       $out = $rh.createReply();
@@ -778,7 +778,7 @@ public abstract class ModOfferingPOA extends org.omg.PortableServer.Servant
     try {
       // The whole offerings list is unmarshalled before setOfferings runs. Cycle, duplicate and
       // not-found errors from the call go back as their own user exceptions.
-      com.quaradex.isa.ApplicationModule.Offerings offeringList = com.quaradex.isa.ApplicationModule.OfferingsHelper.read(in);
+      com.quaradex.isa.ApplicationModule.Offering[] offeringList = com.quaradex.isa.ApplicationModule.OfferingsHelper.read(in);
       setOfferings(offeringList);
       $out = $rh.createReply();
     } catch (com.quaradex.isa.ServerModule.UnspecifiedException ex) {

@@ -12,5 +12,6 @@ package com.quaradex.isa.ServerModule;
 		 */
 		boolean next_one(com.quaradex.isa.ServerModule.ServantBaseHolder obj);
 		boolean next_n(int how_many,com.quaradex.isa.ServerModule.ServantBaseListHolder result);
+		boolean get_n(int what_index,int how_many,com.quaradex.isa.ServerModule.ServantBaseListHolder serv);
 		void destroy();
 	}

@@ -1,5 +1,7 @@
 package com.quaradex.isa.ServerModule;
 
+import org.omg.CORBA.portable.ObjectImpl;
+
 /**
  * Client-side CORBA stub for ServantBase. Every operation loops until it either returns or throws:
  * remote calls marshal through _request/_invoke, while colocated calls go straight to the servant

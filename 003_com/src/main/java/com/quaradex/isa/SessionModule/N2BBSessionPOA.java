@@ -396,7 +396,7 @@ public abstract class N2BBSessionPOA extends Servant implements InvokeHandler, N
 
     private OutputStream _OB_op_addPrivateData(InputStream _input, ResponseHandler rh) {
         OutputStream _output = null;
-        PrivateData privData;
+        byte[] privData;
         try {
             // The private data is unmarshalled inside the try block, but only the listed user
             // exceptions are turned into exception replies.

@@ -367,7 +367,7 @@ public abstract class SessionPOA extends Servant
 	// method addPrivateData
 	private OutputStream _OB_op_addPrivateData(InputStream in, ResponseHandler rh) {
 		OutputStream out = null;
-		PrivateData aPrivateData = null;
+		byte[] aPrivateData = null;
 		
 		// Arguments are read outside the try block, so a marshalling error is not turned into one
 		// of the user exceptions below.
@@ -405,8 +405,8 @@ public abstract class SessionPOA extends Servant
 		int index = 0;
 		
 		ResourceAllocator ra = null;
-		ResourceAttribute[] resourceAttribute = null;
-		ResourceData[] resourceData = null;
+		ResourceAttribute resourceAttribute = null;
+		ResourceData resourceData = null;
 		
 		// Arguments must be read in the exact order the client marshalled them: index, allocator,
 		// attributes, then data.

@@ -226,7 +226,7 @@ public abstract class N2BBStreamServicePOA extends Servant
 		// read happens in the try catch finally block
 		try {
 			// read inputs
-			com.quaradex.isa.DSM.PrivateDataUU sessUU = com.quaradex.isa.DSM.PrivateDataUUHelper.read(_input);
+			byte[] sessUU = com.quaradex.isa.DSM.PrivateDataUUHelper.read(_input);
 
 			com.quaradex.isa.SessionModule.Session sess = com.quaradex.isa.SessionModule.SessionHelper.read(_input);
 
