@@ -317,6 +317,10 @@ throw new UnspecifiedException("Servant name required",CompletionCode.cc_No);
 
                 String objIOR = ServantBase_impl.m_orb.object_to_string(product_ior);
 
+                // remove this object from the factory before the os_Destroyed event is published:
+                // the factory's own event consumer removes destroyed servants too
+                this.m_ProductFactory.removeServant(product_ior);
+
                 // publish the administrative state change
                 adminEventName = productName + "_asOutOfService";
                 // The event is named _asOutOfService, but it carries whatever admin state
@@ -343,8 +347,6 @@ throw new UnspecifiedException("Servant name required",CompletionCode.cc_No);
 
                 logClient.LogProvisioningStateChanged(myClass,myClass,provEventName,"destroy");
 
-                // remove this object from the factory
-                this.m_ProductFactory.removeServant(product_ior);
                 m_bDestroySuccess = true;
             }
             catch (Exception ex)

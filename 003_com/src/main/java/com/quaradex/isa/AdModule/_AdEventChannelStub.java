@@ -106,6 +106,7 @@ public class _AdEventChannelStub extends org.omg.CORBA.portable.ObjectImpl
         try
         {
             _self.destroy();
+            return;
         }
         finally
         {

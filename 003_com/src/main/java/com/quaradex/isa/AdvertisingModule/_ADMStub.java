@@ -142,6 +142,7 @@ public class _ADMStub
 			try
 			{
 				_self.handleAvailComplete(statusMessage);
+				return;
 			}
 			finally
 			{

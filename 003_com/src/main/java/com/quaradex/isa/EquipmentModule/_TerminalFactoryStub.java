@@ -148,6 +148,7 @@ public class _TerminalFactoryStub
 		try
 		{
 			_self.theEquipment(_val);
+			return;
 		} 
 		finally
 		{
@@ -332,6 +333,7 @@ public class _TerminalFactoryStub
 		try
 		{
 			_self.list(how_may,bl,bi);
+			return;
 		} 
 		finally
 		{
@@ -447,6 +449,7 @@ public class _TerminalFactoryStub
 		try
 		{
 			_self.removeServant(servant);
+			return;
 		} 
 		finally
 		{
@@ -505,6 +508,7 @@ public class _TerminalFactoryStub
 		try
 		{
 			_self.provisioningGui(gui);
+			return;
 		} 
 		finally
 		{
@@ -562,6 +566,7 @@ public class _TerminalFactoryStub
 		try
 		{
 			_self.statusGui(gui);
+			return;
 		} 
 		finally
 		{
@@ -619,6 +624,7 @@ public class _TerminalFactoryStub
 		try
 		{
 			_self.setAdminState(newState);
+			return;
 		} 
 		finally
 		{
@@ -779,6 +785,7 @@ public class _TerminalFactoryStub
 		try
 		{
 			_self.destroy();
+			return;
 		} 
 		finally
 		{
@@ -836,6 +843,7 @@ public class _TerminalFactoryStub
 		try
 		{
 			_self.getCreateTime(epoch);
+			return;
 		} 
 		finally
 		{
@@ -893,6 +901,7 @@ public class _TerminalFactoryStub
 		try
 		{
 			_self.getLastModifiedTime(epoch);
+			return;
 		} 
 		finally
 		{

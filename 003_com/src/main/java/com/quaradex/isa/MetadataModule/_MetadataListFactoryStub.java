@@ -201,6 +201,7 @@ public class _MetadataListFactoryStub
         // On the colocated path the holders go straight to the servant, which fills bl.value and
         // it.value itself, with no marshalling step.
         _self.list(how_many , bl , it );
+        return;
       }
       finally {
         _servant_postinvoke(_so);
@@ -308,6 +309,7 @@ public class _MetadataListFactoryStub
         (com.quaradex.isa.MetadataModule.MetadataListFactoryOperations) _so.servant;
       try {
         _self.removeServant(servant );
+        return;
       }
       finally {
         _servant_postinvoke(_so);
@@ -357,6 +359,7 @@ public class _MetadataListFactoryStub
         (com.quaradex.isa.MetadataModule.MetadataListFactoryOperations) _so.servant;
       try {
         _self.provisioningGui(guiXml );
+        return;
       }
       finally {
         _servant_postinvoke(_so);
@@ -406,6 +409,7 @@ public class _MetadataListFactoryStub
         (com.quaradex.isa.MetadataModule.MetadataListFactoryOperations) _so.servant;
       try {
         _self.statusGui(guiXml );
+        return;
       }
       finally {
         _servant_postinvoke(_so);
@@ -456,6 +460,7 @@ public class _MetadataListFactoryStub
         (com.quaradex.isa.MetadataModule.MetadataListFactoryOperations) _so.servant;
       try {
         _self.setAdminState(adminState );
+        return;
       }
       finally {
         _servant_postinvoke(_so);
@@ -596,6 +601,7 @@ public class _MetadataListFactoryStub
         (com.quaradex.isa.MetadataModule.MetadataListFactoryOperations) _so.servant;
       try {
         _self.destroy();
+        return;
       }
       finally {
         _servant_postinvoke(_so);
@@ -647,6 +653,7 @@ public class _MetadataListFactoryStub
         (com.quaradex.isa.MetadataModule.MetadataListFactoryOperations) _so.servant;
       try {
         _self.getCreateTime(time );
+        return;
       }
       finally {
         _servant_postinvoke(_so);
@@ -696,6 +703,7 @@ public class _MetadataListFactoryStub
         (com.quaradex.isa.MetadataModule.MetadataListFactoryOperations) _so.servant;
       try {
         _self.getLastModifiedTime(time );
+        return;
       }
       finally {
         _servant_postinvoke(_so);

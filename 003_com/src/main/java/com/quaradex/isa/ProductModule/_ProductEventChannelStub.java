@@ -96,6 +96,7 @@ public class _ProductEventChannelStub extends org.omg.CORBA.portable.ObjectImpl
         ProductEventChannelOperations _self = (ProductEventChannelOperations) _so.servant;
         try {
             _self.destroy();
+            return;
         } finally {
             _servant_postinvoke(_so);
         }

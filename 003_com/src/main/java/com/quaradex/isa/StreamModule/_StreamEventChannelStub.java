@@ -110,6 +110,7 @@ public static final Class _ob_opsClass = com.quaradex.isa.StreamModule.StreamEve
     com.quaradex.isa.StreamModule.StreamEventChannelOperations _self = (com.quaradex.isa.StreamModule.StreamEventChannelOperations) _so.servant;
     try {
        _self.destroy();
+       return;
      } finally {
       _servant_postinvoke(_so);
     }

@@ -129,6 +129,7 @@ public class _StreamServiceStub extends org.omg.CORBA.portable.ObjectImpl implem
                 com.quaradex.isa.StreamModule.StreamServiceOperations _self = (com.quaradex.isa.StreamModule.StreamServiceOperations) _so.servant;
                 try	{
                     _self.aStream(value);
+                    return;
                 }	finally	{
                     _servant_postinvoke(_so);
                 }
@@ -213,6 +214,7 @@ public class _StreamServiceStub extends org.omg.CORBA.portable.ObjectImpl implem
                 com.quaradex.isa.StreamModule.StreamServiceOperations _self = (com.quaradex.isa.StreamModule.StreamServiceOperations) _so.servant;
                 try	{
                     _self.theApplication(value);
+                    return;
                 }	finally	{
                     _servant_postinvoke(_so);
                 }
@@ -296,6 +298,7 @@ public class _StreamServiceStub extends org.omg.CORBA.portable.ObjectImpl implem
                 com.quaradex.isa.StreamModule.StreamServiceOperations _self = (com.quaradex.isa.StreamModule.StreamServiceOperations) _so.servant;
                 try	{
                     _self.anOffering(value);
+                    return;
                 }	finally	{
                     _servant_postinvoke(_so);
                 }
