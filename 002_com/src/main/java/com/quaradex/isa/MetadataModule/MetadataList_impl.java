@@ -334,6 +334,10 @@ public class MetadataList_impl extends MetadataListPOA implements Serializable
 			// this and propagates.
 			m_base.setDirty(true);
         }
+		catch (org.omg.PortableServer.POAPackage.WrongPolicy wp)
+		{
+			throw new UnspecifiedException("Can't make the reference of " + servantName + " : " + wp, CompletionCode.cc_No);
+		}
 		finally
 		{
 			N2BB_LogClient.instance().LogMethodExit(this.myClass,

@@ -396,6 +396,10 @@ public class Provider_impl extends ProviderPOA implements Serializable
 
 				throw new UnspecifiedException(ex.message, CompletionCode.cc_No);
 			}
+			catch (org.omg.PortableServer.POAPackage.WrongPolicy ex)
+			{
+				throw new UnspecifiedException("Can't make the reference of " + servantName + " : " + ex, CompletionCode.cc_No);
+			}
 		}
 		finally
 		{
