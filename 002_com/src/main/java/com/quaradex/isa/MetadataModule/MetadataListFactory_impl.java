@@ -56,7 +56,7 @@ public class MetadataListFactory_impl extends MetadataListFactoryPOA
 		{
 			// m_base must exist before anything else runs, because almost every other method
 			// delegates to it.
-			m_base = new ServantFactory_impl( orb, poa, factoryName, persist_ );
+			m_base = new ServantFactory_impl( orb, poa, MetadataListServer.returnFactoryName(), persist_ );
 			m_OperationalState = OperationalState.os_Created;
 			try
 			{

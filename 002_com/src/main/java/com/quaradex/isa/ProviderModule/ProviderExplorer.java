@@ -4,6 +4,7 @@ import com.quaradex.isa.ProductModule.Product;
 import com.quaradex.isa.ProductModule.ProductFactory;
 import com.quaradex.isa.ProductModule.ProductFactoryHelper;
 import com.quaradex.isa.ProductModule.ProductHelper;
+import com.quaradex.isa.ProductModule.ProductListHolder;
 import com.quaradex.isa.ServerModule.AdministrativeState;
 import com.quaradex.isa.ServerModule.AdministrativeStateHolder;
 import com.quaradex.isa.ServerModule.DuplicateServant;
@@ -513,10 +514,8 @@ public class ProviderExplorer {
 			System.out.println("Name of Servant: "+ strholder.value);
 
 			provProvs = ppghdr.value;
-			// The second field shown is providerAddress1 again, so the printout never shows the
-			// second address line.
 			System.out.println("Provisioning Info: " + provProvs.providerAddress1
-								+ ", " + provProvs.providerAddress1 
+								+ ", " + provProvs.providerAddress2 
 								+ ", " + provProvs.contactName
 								+ ", " + provProvs.contactPhone
 								+ ", " + provProvs.providerId);
@@ -722,6 +721,30 @@ public class ProviderExplorer {
     }
     static void _getProducts()
     {
+    	String name = null;
+
+		try {
+			// get provider's name
+			name = get_input  ("Provider Name: ");
+			ServantBase prov = providerFactory.find( name);
+			Provider provider_ = ProviderHelper.narrow(prov);
+			System.out.println("Found the provider : " + provider_.name());
+			try {
+				ProductListHolder products = new ProductListHolder();
+				provider_.getProducts(products);
+				System.out.println("There are: " + products.value.length + " product(s)");
+				for (int j=0; j<products.value.length; j++)
+					System.out.println("Product name: " + products.value[j].name());
+			} catch(Exception unex) {
+				System.out.println("Exception in getProducts");
+				System.out.println(unex.getMessage());
+			}
+
+		}  catch(NameNotFound nfprov) {
+			System.out.println("provider not found : " + name);
+		} catch(Exception ex) {
+			System.out.println("caught exception: " + ex.getMessage());
+		}
     }
     
 	static void list_product()
