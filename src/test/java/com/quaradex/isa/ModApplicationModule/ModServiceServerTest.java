@@ -1,0 +1,35 @@
+package com.quaradex.isa.ModApplicationModule;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.quaradex.isa.testsupport.Programs;
+
+class ModServiceServerTest
+{
+    @TempDir
+    Path dir;
+
+    @Test
+    void serviceServerMakesItsServiceInTheApplicationThatTheExplorerExamines() throws Exception
+    {
+        try (Programs programs = new Programs(dir, 13140))
+        {
+            programs.server("ModApplicationServer", ModApplicationServer.class.getName(), "MODApplication Server is Ready");
+            programs.server("ModServiceServer", ModServiceServer.class.getName(), "The MODService Server is Ready");
+            String out = programs.run(ModApplicationExplorer.class.getName(),
+                "0\n0\n8\n9\nMODService\n9\nNope\n10\nMODService\nout\n2\nx\nx\n");
+            assertTrue(out.contains("(0) MODService"), out);
+            assertTrue(out.contains("Name         : MODApplication"), out);
+            assertTrue(out.contains("Name         : MODService"), out);
+            assertTrue(out.contains("Offerings    : No Offerings"), out);
+            assertTrue(out.contains("service not found : Nope"), out);
+            assertTrue(out.contains("New AdminState =  as_OutOfService"), out);
+            assertTrue(out.contains("IDL:isa.quaradex.com/ServerModule/OutOfService:1.0"), out);
+        }
+    }
+}
