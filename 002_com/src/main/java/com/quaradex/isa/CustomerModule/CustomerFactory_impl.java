@@ -592,8 +592,12 @@ public class CustomerFactory_impl extends N2BBCustomerFactoryPOA {
 			try {
 				m_base.find(name);
 			} catch (NameNotFound nnf) {
-				Customer custRef =
-					(Customer) CustomerHelper.narrow(m_base.m_poa.create_reference_with_id(name.getBytes(), "IDL:isa.quaradex.com/CustomerModule/Customer:1.0"));
+				Customer custRef = null;
+				try {
+					custRef = (Customer) CustomerHelper.narrow(m_base.m_poa.create_reference_with_id(name.getBytes(), "IDL:isa.quaradex.com/CustomerModule/Customer:1.0"));
+				} catch (org.omg.PortableServer.POAPackage.WrongPolicy wp) {
+					throw new UnspecifiedException("In retrieveServant method for servant <" + name + "> : " + wp.getMessage(), CompletionCode.cc_No);
+				}
 				if (custRef != null) {
 					m_base.add(name, custRef);
 				}

@@ -562,7 +562,15 @@ public class TerminalFactory_impl extends TerminalFactoryPOA
 			{
 				N2BB_LogClient.instance().logMessage(myClass, myMethod, "Create and add terminal reference", 9);
 				//let's add the referrence to the factory
-				Terminal termRef = TerminalHelper.narrow(m_base.m_poa.create_reference_with_id(name.getBytes(), "IDL:isa.quaradex.com/EquipmentModule/Terminal:1.0"));
+				Terminal termRef = null;
+				try
+				{
+					termRef = TerminalHelper.narrow(m_base.m_poa.create_reference_with_id(name.getBytes(), "IDL:isa.quaradex.com/EquipmentModule/Terminal:1.0"));
+				}
+				catch (org.omg.PortableServer.POAPackage.WrongPolicy wp)
+				{
+					throw new UnspecifiedException("servant <" + name + "> : " + wp.getMessage(), CompletionCode.cc_No);
+				}
 
 				if (termRef != null)
 				{
@@ -750,7 +758,15 @@ public class TerminalFactory_impl extends TerminalFactoryPOA
 				{
 					N2BB_LogClient.instance().logMessage(myClass, myMethod, "Create and add the reference", 9);
 					//let's add the referrence to the factory
-					Terminal termRef = TerminalHelper.narrow(m_base.m_poa.create_reference_with_id(name.getBytes(), "IDL:isa.quaradex.com/EquipmentModule/Terminal:1.0"));
+					Terminal termRef = null;
+					try
+					{
+						termRef = TerminalHelper.narrow(m_base.m_poa.create_reference_with_id(name.getBytes(), "IDL:isa.quaradex.com/EquipmentModule/Terminal:1.0"));
+					}
+					catch (org.omg.PortableServer.POAPackage.WrongPolicy wp)
+					{
+						throw new UnspecifiedException("servant <" + name + "> : " + wp.getMessage(), CompletionCode.cc_No);
+					}
 
 					if (termRef != null)
 					{

@@ -785,8 +785,15 @@ public class Purchase_impl extends PurchasePOA implements Serializable
 		Purchase purchase_ = null;
 		// The reference is made from the servant name with a fixed repository id. RestoreRefs
 		// builds the same reference so both refer to one object id.
-		purchase_ = PurchaseHelper.narrow(m_base.m_poa.create_reference_with_id(name().getBytes(), 
+		try
+		{
+			purchase_ = PurchaseHelper.narrow(m_base.m_poa.create_reference_with_id(name().getBytes(), 
 																				 "IDL:isa.quaradex.com/PurchaseModule/Purchase:1.0"));
+		}
+		catch (org.omg.PortableServer.POAPackage.WrongPolicy wp)
+		{
+			throw (new UnspecifiedException("Purchase : " + purchaseName + ". " + wp.getMessage(), CompletionCode.cc_No));
+		}
 
 		try
 		{
@@ -1177,8 +1184,17 @@ public class Purchase_impl extends PurchasePOA implements Serializable
 		m_PurchaseProvisioning.thePurchaseStatus = PersistUtils.NumToPurchaseStatus(thePurchaseStatus_num);
 
 
-		Purchase purchase_ = PurchaseHelper.narrow(m_base.m_poa.create_reference_with_id(sMyName.getBytes(), 
+		Purchase purchase_ = null;
+		try
+		{
+			purchase_ = PurchaseHelper.narrow(m_base.m_poa.create_reference_with_id(sMyName.getBytes(), 
 																					"IDL:isa.quaradex.com/PurchaseModule/Purchase:1.0"));
+		}
+		catch (org.omg.PortableServer.POAPackage.WrongPolicy wp)
+		{
+			logClient.logMessage(myClass, myMethod, "Purchase : " + sMyName + ". " + wp.getMessage(), 3);
+			return;
+		}
 
 		m_sMyIOR = m_base.m_orb.object_to_string(purchase_);
 

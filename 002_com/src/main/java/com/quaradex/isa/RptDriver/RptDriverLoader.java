@@ -1,6 +1,23 @@
 package com.quaradex.isa.RptDriver;
 
-public class RptDriverFactory {
+public class RptDriverLoader {
+
+	private final String rptDriverClassName;
+
+	public RptDriverLoader(String rptDriverClassName) {
+		this.rptDriverClassName = rptDriverClassName;
+	}
+
+	/**
+	 * Loads the driver named at construction; a failure is thrown unchecked with the factory's message.
+	 */
+	public RptDriver getDriver() {
+		try {
+			return createRptDriver(rptDriverClassName);
+		} catch (RptDriverNotCreatedException e) {
+			throw new IllegalStateException(e.getMessage() + " (" + rptDriverClassName + ")", e);
+		}
+	}
 
 	/**
 	 * Needs a public no-argument constructor and a class implementing RptDriver, or the cast below
