@@ -210,7 +210,7 @@ public class PurchaseFactory_impl extends PurchaseFactoryPOA
                     purchase_impl = new Purchase_impl(m_base.m_orb, m_base.m_poa,strName);
 
 			//create the destroy timer for this Purchase
-			new PurchaseDestroyTimer(purchase_impl);
+			purchaseTimer.schedule(new PurchaseDestroyTimer(purchase_impl), destroyTimer * 1000);
 		
                     // From here on, strName is whatever name the new Purchase_impl reports. The
                     // object id, the persist key, the AOM entry and the event name all use this
