@@ -357,6 +357,7 @@ private void provision(java.lang.String theContentSourceUrl,
 
         N2BB_LogClient.instance().logMessage(myClass, myMethod, "Publishing the events for content <" + sName + ">...", 9);
 
+        try {
         FileSystemContent content_ior   =   FileSystemContentHelper.narrow(m_base.m_poa.create_reference_with_id(name().getBytes(), "IDL:isa.quaradex.com/FileSystemContentModule/FileSystemContent:1.0"));
         //get the IOR of this object in string format and set that to the event names
 
@@ -382,6 +383,11 @@ private void provision(java.lang.String theContentSourceUrl,
         getMyFactory().publish(provStructEvent);
         N2BB_LogClient.instance().logMessage(myClass, myMethod, "Publishing ProvisionStateChange event - " + provEventName,
                                                 9);
+        }
+        catch(org.omg.PortableServer.POAPackage.WrongPolicy wp)
+        {
+            N2BB_LogClient.instance().logMessage(myClass, myMethod, "Caught WrongPolicy while publishing the events for content <" + sName + ">", 3);
+        }
 
         N2BB_LogClient.instance().LogMethodExit(myClass, myMethod, sMthdMsg);
 
