@@ -324,19 +324,18 @@ public class TrickModePublisherServer extends TimerTask {
 			}
 		}
 
+	static BufferedReader br = null;
+
 	static String get_input(String prompt){
 
 		System.out.print(prompt);
 
-		InputStreamReader isr = null;
-        BufferedReader br = null;
-
         try {
 
-        	 // A new reader wraps System.in on every call; buffered input may be read ahead and
-        	 // lost between prompts.
-        	 isr = new InputStreamReader(System.in);
-        	 br = new BufferedReader(isr);
+        	 // One reader wraps System.in for every prompt, so input it has read ahead is kept
+        	 // for the next prompt.
+        	 if (br == null)
+        	 	br = new BufferedReader(new InputStreamReader(System.in));
         	 String s;
 
 			// readLine() returns null at end of input, so this loop spins forever once stdin is
