@@ -335,7 +335,7 @@ public abstract class EntityDAOBeanBase<T extends Entity> implements EntityDAOBa
 	        tx.begin();
 	        for (String id : ids) {
 	            @SuppressWarnings("unchecked")
-				T entity = (T) em.find(getEntityBeanType(), id);
+				T entity = (T) em.find(getEntityBeanType(), Long.valueOf(id));
 	            // A missing id makes find return null, so remove fails and the whole batch rolls
 	            // back.
 	            remove(em, entity);

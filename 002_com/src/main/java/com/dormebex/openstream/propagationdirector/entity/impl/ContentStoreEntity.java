@@ -39,7 +39,6 @@ public class ContentStoreEntity extends PropagationDirectorEntity  {
   // The inverse side of the mapping; changes to this set are stored only through
   // RoutingRuleEntity.contentStores.
   @ManyToMany(fetch = FetchType.EAGER, mappedBy = "contentStores")
-  @JoinTable(name = "CONTENT_STORE_ROUTINGR_ASSOC", schema = "BMS_OWNER", joinColumns = @JoinColumn(name = "CONTENT_STORE_ID", referencedColumnName="ID"), inverseJoinColumns = @JoinColumn(name = "ROUTING_RULE_ID", referencedColumnName="ID"))
   private Set<RoutingRuleEntity> routingRules;
 
   // Removing a store cascades removal to its rule-set links. The field is never null.
