@@ -25,7 +25,7 @@ public class ContentLibraryISA_impl extends ContentLibrary_impl {
 	 * The cache is keyed by content store name and filled on demand by populateSvcGrpToCSMap.
 	 */
 	Hashtable<String, ContentStore> 	m_csCache 								= new Hashtable<String, ContentStore>();
-	boolean 	m_bPopulateSvcGrpMap	= false;	
+	boolean 	m_bPopulateSvcGrpMap	= true;	
 	
 	//*****************************************************************
 	//***** Constructor
@@ -85,8 +85,10 @@ public class ContentLibraryISA_impl extends ContentLibrary_impl {
 		String cName = (String) m_assetContentNameMap.get(PDUtils.getAssetKey(ai.providerID, ai.assetID));
 		
 		Vector<ContentData> 	cdVec 			= new Vector<ContentData>();
-		if(m_bPopulateSvcGrpMap)
+		if(m_bPopulateSvcGrpMap) {
 			populateSvcGrpToCSMap();
+			m_bPopulateSvcGrpMap = false;
+		}
 		Long		l						= new Long(serGrp);
 		Vector<String>		listOfCSs 	= (Vector<String>) m_sgToCSListMap.get(l);
 		if(listOfCSs != null) {

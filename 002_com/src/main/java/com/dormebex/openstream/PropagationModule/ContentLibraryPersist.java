@@ -183,7 +183,7 @@ public class ContentLibraryPersist
                 
                 PSinsert.setInt(5, PDUtils.getContentExportStatusNum(cd.exportStatus));
                 
-                PSinsert.executeQuery();
+                PSinsert.executeUpdate();
             }
             
             // if we got here, we are done. .... commit
@@ -263,7 +263,7 @@ public class ContentLibraryPersist
                 PSupdate.setString(4, aKey);
                 PSupdate.setString(5, cd.contentStoreName);
                 
-                PSupdate.executeQuery();
+                PSupdate.executeUpdate();
             }
             
             // if we got here, we are done. .... commit
@@ -332,7 +332,7 @@ public class ContentLibraryPersist
                 PSdelete.setString(1, aKey);
                 PSdelete.setString(2, cd.contentStoreName);
                 
-                PSdelete.executeQuery();
+                PSdelete.executeUpdate();
             }
             
             // if we got here, we are done. .... commit
@@ -394,7 +394,7 @@ public class ContentLibraryPersist
             PSdeleteAll = conn.prepareStatement(deleteAllStmt);
             
             PSdeleteAll.setString(1, aKey);
-            PSdeleteAll.executeQuery();
+            PSdeleteAll.executeUpdate();
             
             // if we got here, we are done. .... commit
             conn.commit();
@@ -457,7 +457,7 @@ public class ContentLibraryPersist
             PSupdateAssetStatus.setBoolean(1, bContentProvisioned);
             PSupdateAssetStatus.setString(2, aKey);
             
-            PSupdateAssetStatus.executeQuery();
+            PSupdateAssetStatus.executeUpdate();
             N2BB_LogClient.instance().debug(myClass, myMethod, "The update was completed successfully " + sMsg);
             bRet = true;
         } catch (Exception ex) {

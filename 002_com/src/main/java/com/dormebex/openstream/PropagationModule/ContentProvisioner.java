@@ -69,15 +69,13 @@ public class ContentProvisioner extends Thread
 		String myMethod="scheduleContentProvisioningTasks";
 	}
 
-	final public void waitForTasks() throws Exception
+	final public synchronized void waitForTasks() throws Exception
 	{
 		String myMethod="waitForTasks";
 		String sMsg = "on package : "+m_pkgName+" for content : "+m_contName+" for : "+m_taskMap.size()+" ContentProvisioningTasks";
         N2BB_LogClient.instance().LogMethodEntry("ContentProvisioner","waitForTasks",sMsg);
 		try
 		{
-			// wait() needs this object's monitor. Without it, the IllegalMonitorStateException is
-			// caught and logged, and the status check below runs anyway.
 			while(m_taskMap.size()>0)
 				wait();
 			String sInfo="Done waiting on ContentProvisioningTasks on package : "+m_pkgName+" for content : "+m_contName+" remaining tasks : "+m_taskMap.size();
@@ -92,14 +90,12 @@ public class ContentProvisioner extends Thread
 		checkNSetContentProvisioningStatus();
 	}
 
-	public boolean isJobDone()
+	public synchronized boolean isJobDone()
 	{
 		String myMethod="isJobDone";
 		while (!m_bJobDone)
 		{
-			// This loops until m_bJobDone is true. The caller must hold this object's monitor,
-			// because otherwise wait() throws at once, the exception is swallowed, and the loop
-			// spins.
+			// This loops until m_bJobDone is true.
 			try { wait(); } catch (Exception ex) {}
 			String sInfo="Woke up in 'isJobDone' on ContentProvisioner for package/content : "+m_pkgName+"/"+m_contName+"...no of remaining tasks : "+
 			m_taskMap.size();

@@ -78,7 +78,7 @@ public class ContentProvisioningTaskQueue extends TaskQueue
 		{
 			// get the first task off the grouped task list
 			Enumeration<Vector> e = m_grpTaskQueue.elements();
-			while (e.hasMoreElements())
+			while (t == null && e.hasMoreElements())
 			{
 				Vector<ContentProvisioningTask> vGrp = e.nextElement();
 				Enumeration<ContentProvisioningTask> ve = vGrp.elements();
@@ -89,7 +89,7 @@ public class ContentProvisioningTaskQueue extends TaskQueue
 					if (cpt.getTaskStatus() == Task.STATUS.PENDING)
 					{
 						t = cpt;
-						m_grpTaskQueue.remove(cpt);
+						vGrp.remove(cpt);
 						break;
 					}
 				}

@@ -128,18 +128,15 @@ public class ContentProvisioningTask_ISA extends ContentProvisioningTask
 			{
 				try
 				{
-					// Per-object timeout of 12 h: 12 * 60 * 60 * 1000 = 43,200,000 ms, which fits
-					// in an int and is passed as a CORBA unsigned long.
+					// Per-object timeout of 12 h: 12 * 60 * 60 * 1000 = 43,200,000 ms.
 					int timeOut = 12 * 60 * 60 * 1000;
 
+					// the round-trip timeout is given in units of 100 ns
 					Any uLong_Time = PropagationDirectorServer.orb.create_any();
-					uLong_Time.insert_ulong(timeOut);
-					Policy[] policies = new Policy[3];
+					uLong_Time.insert_ulonglong(timeOut * 10000L);
+					Policy[] policies = new Policy[1];
 
-					// ORB-specific timeout policy types
-					policies[0] = PropagationDirectorServer.orb.create_policy(1330577413, uLong_Time);
-					policies[1] = PropagationDirectorServer.orb.create_policy(1330577416, uLong_Time);
-					policies[2] = PropagationDirectorServer.orb.create_policy(1330577417, uLong_Time);
+					policies[0] = PropagationDirectorServer.orb.create_policy(org.omg.Messaging.RELATIVE_RT_TIMEOUT_POLICY_TYPE.value, uLong_Time);
 
 					Content new_ref = null;
 

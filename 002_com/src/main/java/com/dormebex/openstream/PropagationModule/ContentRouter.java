@@ -260,7 +260,7 @@ public class ContentRouter
     	{
 			
     		Product[] prodList = pkg.aProduct();
-    		if (prodList != null && prodList[0] != null)
+    		if (prodList != null && prodList.length > 0 && prodList[0] != null)
     		{
     			prod = prodList[0];
 	    		Application app = prod.getApplication();

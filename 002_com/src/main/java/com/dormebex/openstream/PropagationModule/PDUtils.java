@@ -40,9 +40,9 @@ public class PDUtils
 		int index = aiKey.indexOf (sDelimit);
 		if (index > 0)
 		{
-			// The text after "::" needs at least two characters, so "p::a" gives null while
-			// "p::ab" gives provider "p" and asset "ab".
-			if (index + 2 < aiKey.length() - 1)
+			// The text after "::" must not be empty, so "p::" gives null while "p::a" gives
+			// provider "p" and asset "a".
+			if (index + 2 < aiKey.length())
 			{
 				String provId = aiKey.substring (0,index);
 				// Only the first "::" splits, so any later "::" stays inside the asset ID.

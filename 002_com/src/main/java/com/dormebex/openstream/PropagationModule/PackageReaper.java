@@ -48,9 +48,7 @@ public class PackageReaper extends TimerTask
 			}
 		}
 
-		// HOUR is the 12-hour field, so it keeps the current AM or PM half, and setting 12 gives
-		// noon or midnight depending on that half.
-		cl.set (Calendar.HOUR,hr);
+		cl.set (Calendar.HOUR_OF_DAY,hr);
 		cl.set (Calendar.MINUTE,min);
 		cl.set (Calendar.SECOND,sec);
 
@@ -61,7 +59,7 @@ public class PackageReaper extends TimerTask
 		// NOTE: Although we take the interval in Hrs...we have to send it to the Timer
 		// in mSec....that's why the conversion below.
 
-		timer.scheduleAtFixedRate (pr,cl.getTime(),interval * 60 * 60 * 1000);
+		timer.scheduleAtFixedRate (pr,cl.getTime(),interval * 60L * 60L * 1000L);
 	}
 
 	@Override

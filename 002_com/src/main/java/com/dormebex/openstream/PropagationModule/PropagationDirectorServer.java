@@ -285,15 +285,14 @@ public class PropagationDirectorServer {
       if ( aFac != null )  {
         
         int                  timeOut  = 240000;  //4 minutes
-        //create the ORB vendor specific timeout policies
+        //create the round-trip timeout policy
+        // the round-trip timeout is given in units of 100 ns
         Any uLong = orb.create_any();
-        uLong.insert_ulong(timeOut);
-        org.omg.CORBA.Policy[] policies = new org.omg.CORBA.Policy[3];
-        // The same four-minute value goes into all three ORB-specific policies, so the listing
-        // call below may run far longer than the ORB-wide default.
-        policies[0] =orb.create_policy(1330577413, uLong);
-        policies[1] =orb.create_policy(1330577416, uLong);
-        policies[2] =orb.create_policy(1330577417, uLong);
+        uLong.insert_ulonglong(timeOut * 10000L);
+        org.omg.CORBA.Policy[] policies = new org.omg.CORBA.Policy[1];
+        // The four-minute round-trip timeout lets the listing call below run far longer than the
+        // ORB-wide default.
+        policies[0] =orb.create_policy(org.omg.Messaging.RELATIVE_RT_TIMEOUT_POLICY_TYPE.value, uLong);
         
         //override the policy
         AssetFactory new_ref = null;

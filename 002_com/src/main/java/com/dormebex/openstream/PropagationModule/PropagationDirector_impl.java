@@ -72,13 +72,13 @@ public class PropagationDirector_impl extends PropagationDirectorPOA
 	}
 	
 	/**
-	 * Returns null, not an empty array, when no content store has been identified yet. Order
-	 * follows Hashtable enumeration, so it is unspecified.
+	 * Returns an empty array when no content store has been identified yet. Order follows
+	 * Hashtable enumeration, so it is unspecified.
 	 */
 	public String[] getContentStores()
 	  throws RequestFailed
 	{
-		String[] retList = null;
+		String[] retList = new String[0];
 		int len = m_csCache.size();
 		if(len > 0)
 		{
@@ -341,7 +341,7 @@ public class PropagationDirector_impl extends PropagationDirectorPOA
 	}
 	
 	/**
-	 * Unlike listPackageExportData, this may return null if the factory finds nothing.
+	 * A package the factory does not find gives RequestFailed.
 	 */
 	public PackageExportData getPackageExportData(String providerID, String assetID)
 	  throws RequestFailed
@@ -360,6 +360,12 @@ public class PropagationDirector_impl extends PropagationDirectorPOA
 		catch (Exception ex)
 		{
 			String sErr = "Problem trying to get the PackageExportData " + sMsg + " : " + ex.toString();
+			N2BB_LogClient.instance().error(myClass, myMethod, sErr);
+			throw new RequestFailed(sErr);
+		}
+		if(ped == null)
+		{
+			String sErr = "No PackageExportData found " + sMsg;
 			N2BB_LogClient.instance().error(myClass, myMethod, sErr);
 			throw new RequestFailed(sErr);
 		}
@@ -1106,7 +1112,6 @@ public class PropagationDirector_impl extends PropagationDirectorPOA
 	
 	/**
 	 * Fails if the ContentRouter is not initialized, even though it is not used for the lookup.
-	 * The match is on the entity id, not on getRoutingRuleSetId as the other rule set methods use.
 	 */
 	public boolean isRuleSetUsed(long ruleSetId) 
 	    throws RequestFailed 
@@ -1125,7 +1130,7 @@ public class PropagationDirector_impl extends PropagationDirectorPOA
 				Set<ContentStoreRoutingRuleEntity> routingRuleSets = contentStoreEntity.getRoutingRuleSets();
 				for(ContentStoreRoutingRuleEntity contentStoreRoutingRuleEntity : routingRuleSets)
 				{
-					if (ruleSetId == contentStoreRoutingRuleEntity.getId()) //if match is found, means the rule set is used.
+					if (ruleSetId == contentStoreRoutingRuleEntity.getRoutingRuleSetId()) //if match is found, means the rule set is used.
 					{
 						return true;
 					}

@@ -120,10 +120,14 @@ public class PropagationExplorer {
     do {
       print_menu();
       cmd = getInput("__> ");
-      // "AR" and "DR" are listed in the menu but no branch handles them, so entering them only
-      // redraws the menu.
       if(cmd.compareToIgnoreCase("A") == 0) {
         addContentStoreGroup();
+      }
+      if(cmd.compareToIgnoreCase("AR") == 0) {
+        addRoutingRule();
+      }
+      if(cmd.compareToIgnoreCase("DR") == 0) {
+        deleteRoutingRule();
       }
       if(cmd.compareToIgnoreCase("D") == 0) {
         deleteContentStoreGroup();
@@ -205,6 +209,56 @@ public class PropagationExplorer {
     }
     catch (Exception ex) {
       System.out.println("Problem while trying to delete ContentStoreGroup : " + ex.toString());
+      ex.printStackTrace();
+    }
+  }
+
+  static void addRoutingRule() {
+    try {
+      String rId = getInput("Enter the id of the Rule : ");
+      if(PDUtils.isNullString(rId)) {
+        System.out.println("Invalid entry for the Rule ID");
+        return;
+      }
+      long ruleId = Long.parseLong(rId);
+      String csList = getInput("Enter list of contentstores, ';' separated, using this rule :");
+      StringTokenizer st = new java.util.StringTokenizer(csList,";");
+      String[] csArray = new String[st.countTokens()];
+      int i = 0;
+      while(st.hasMoreTokens()) {
+        csArray[i++] = st.nextToken();
+      }
+      m_propDir.addRoutingRuleToContentStores(ruleId, csArray);
+      System.out.println("Successfully assigned the RoutingRule to the ContentStores!!!");
+    }
+    catch (Exception ex) {
+      System.out.println("Problem while trying to add RoutingRule : " + ex.toString());
+      ex.printStackTrace();
+    }
+  }
+
+  static void deleteRoutingRule() {
+    try {
+      String csName = getInput("Enter the name of the ContentStore : ");
+      String rId = getInput("Enter the id of the Rule : ");
+      if(PDUtils.isNullString(rId)) {
+        System.out.println("Invalid entry for the Rule ID");
+        return;
+      }
+      long ruleId = Long.parseLong(rId);
+      long[] current = m_propDir.getRoutingRulesForContentStore(csName);
+      long[] remaining = new long[current.length];
+      int n = 0;
+      for(int i = 0; i < current.length; i++) {
+        if(current[i] != ruleId) {
+          remaining[n++] = current[i];
+        }
+      }
+      m_propDir.updateRoutingRulesForContentStore(csName, java.util.Arrays.copyOf(remaining, n));
+      System.out.println("Successfully removed the RoutingRule from the ContentStore!!!");
+    }
+    catch (Exception ex) {
+      System.out.println("Problem while trying to delete RoutingRule : " + ex.toString());
       ex.printStackTrace();
     }
   }

@@ -1,7 +1,5 @@
 package com.dormebex.openstream.PropagationModule;
 
-import com.enterprisedt.net.ftp.FTPClient;
-import com.enterprisedt.net.ftp.FTPTransferType;
 import com.evtario.LogModule.N2BB_LogClient;
 import com.quaradex.isa.AssetModule.Asset;
 import com.quaradex.isa.ContentModule.ContentHelper;
@@ -15,6 +13,8 @@ import java.net.URL;
 import java.nio.ByteBuffer;
 import java.util.Vector;
 
+import org.apache.commons.net.ftp.FTP;
+import org.apache.commons.net.ftp.FTPClient;
 import org.omg.CORBA.StringHolder;
 
 /**
@@ -22,7 +22,6 @@ import org.omg.CORBA.StringHolder;
  * URL with the package or by copying the source into the push URL over FTP.
  */
 public class RealTimeContentProvisioningTask_ISA extends ContentProvisioningTask_ISA {
-  ContentStore m_destCS = null;
   // member variables maintained to store incoming content data buffers
   int m_maxContentVecSize = 1000;
   /**
@@ -38,7 +37,7 @@ public class RealTimeContentProvisioningTask_ISA extends ContentProvisioningTask
       AssetIdentifier ai, Vector<ContentProvisioningInfo> vecDests,
       String contName, String srcURL, Asset asset) {
     // Only the first destination is handed to the superclass; the full list is kept in
-    // m_vecDestinations and m_destCS stays null for this constructor.
+    // m_vecDestinations.
     super(tMgr, ai, vecDests.elementAt(0), contName, srcURL, asset);
 
     m_vecDestinations = vecDests;
@@ -48,7 +47,6 @@ public class RealTimeContentProvisioningTask_ISA extends ContentProvisioningTask
       AssetIdentifier ai, ContentStore cs, String csName, String contName,
       String srcURL, Asset asset) {
     super(tMgr, ai, cs, csName, contName, srcURL, asset);
-    m_destCS = cs;
   }
 
   public RealTimeContentProvisioningTask_ISA(ContentProvisioner_ISA tMgr,
@@ -187,12 +185,13 @@ public class RealTimeContentProvisioningTask_ISA extends ContentProvisioningTask
           String srcUser = PDUtils.getFTPUsername(srcUserInfo);
           String srcPasswd = PDUtils.getFTPPassword(srcUserInfo);
 
-          srcFtpClient = new FTPClient(srcURL.getHost());
-          // The source session logs in fully, but the destination below only sends the user name;
-          // the destination also uses the port from the push URL, while the source uses the
-          // client's default port.
-          srcFtpClient.login(srcUser, srcPasswd);
-          srcFtpClient.setType(FTPTransferType.BINARY);
+          srcFtpClient = new FTPClient();
+          // Each session uses the port of its URL, or the FTP default when the URL names none.
+          srcFtpClient.connect(srcURL.getHost(), srcURL.getPort() > 0 ? srcURL.getPort() : FTP.DEFAULT_PORT);
+          if (!srcFtpClient.login(srcUser, srcPasswd))
+            throw new RequestFailed("ftp login refused by " + srcURL.getHost());
+          srcFtpClient.enterLocalPassiveMode();
+          srcFtpClient.setFileType(FTP.BINARY_FILE_TYPE);
           N2BB_LogClient.instance().debug(
               myClass,
               myMethod,
@@ -206,9 +205,12 @@ public class RealTimeContentProvisioningTask_ISA extends ContentProvisioningTask
           String destUser = PDUtils.getFTPUsername(destUserInfo);
           String destPasswd = PDUtils.getFTPPassword(destUserInfo);
 
-          destFtpClient = new FTPClient(destURL.getHost(), destURL.getPort());
-          destFtpClient.user(destUser);
-          destFtpClient.setType(FTPTransferType.BINARY);
+          destFtpClient = new FTPClient();
+          destFtpClient.connect(destURL.getHost(), destURL.getPort() > 0 ? destURL.getPort() : FTP.DEFAULT_PORT);
+          if (!destFtpClient.login(destUser, destPasswd))
+            throw new RequestFailed("ftp login refused by " + destURL.getHost());
+          destFtpClient.enterLocalPassiveMode();
+          destFtpClient.setFileType(FTP.BINARY_FILE_TYPE);
           N2BB_LogClient.instance().debug(
               myClass,
               myMethod,
@@ -217,7 +219,7 @@ public class RealTimeContentProvisioningTask_ISA extends ContentProvisioningTask
 
           // open data connection to the source
           String sFile = srcURL.getPath();
-          srcIn = srcFtpClient.getDataInputStream(sFile);
+          srcIn = new BufferedInputStream(srcFtpClient.retrieveFileStream(sFile));
           N2BB_LogClient.instance().debug(
               myClass,
               myMethod,
@@ -230,7 +232,8 @@ public class RealTimeContentProvisioningTask_ISA extends ContentProvisioningTask
           // The URL path starts with "/", so "/movie.mpg" becomes "movie.mpg", which is then taken
           // relative to the FTP login directory.
           dFile = dFile.substring(1);
-          destOut = destFtpClient.getDataOutputStream(dFile, bAppend);
+          destOut = new BufferedOutputStream(bAppend ? destFtpClient.appendFileStream(dFile)
+              : destFtpClient.storeFileStream(dFile));
           N2BB_LogClient.instance().debug(
               myClass,
               myMethod,
@@ -270,8 +273,11 @@ public class RealTimeContentProvisioningTask_ISA extends ContentProvisioningTask
         while ((nBytes = srcIn.read(buf)) > 0)
           destOut.write(buf, 0, nBytes);
         // Both data streams are released before the outer finally calls quit on each client.
-        srcFtpClient.releaseDataInputStream(srcIn);
-        destFtpClient.releaseDataOutputStream(destOut);
+        srcIn.close();
+        srcFtpClient.completePendingCommand();
+        destOut.close();
+        if (!destFtpClient.completePendingCommand())
+          throw new RequestFailed("ftp transfer to " + sPushURL + " failed: " + destFtpClient.getReplyString());
 
         sInfo = taskInfo
             + ", Done transferring content using pull-push from source <"
@@ -314,6 +320,7 @@ public class RealTimeContentProvisioningTask_ISA extends ContentProvisioningTask
       try {
         if (srcFtpClient != null) {
           srcFtpClient.quit();
+          srcFtpClient.disconnect();
         }
       } catch (Exception ftpex) {
         // do nothing
@@ -322,6 +329,7 @@ public class RealTimeContentProvisioningTask_ISA extends ContentProvisioningTask
       try {
         if (destFtpClient != null) {
           destFtpClient.quit();
+          destFtpClient.disconnect();
         }
       } catch (Exception ex) {
         // do nothing

@@ -43,7 +43,7 @@ public abstract class Task {
 	}
 	
 	// method that should be overriden by extending classes
-	public boolean isTaskDone(){
+	public synchronized boolean isTaskDone(){
 		boolean bTaskDone=false;
 		
 		try{
@@ -52,8 +52,6 @@ public abstract class Task {
 
 			// if task is not done, yet wait for it to get notified that it is done
 			if(!bTaskDone){
-				// wait and notify here need the caller to hold this task's monitor; without it an
-				// IllegalMonitorStateException is swallowed and false is returned at once.
 				wait();
 			}
 		} catch(InterruptedException ie){
@@ -86,7 +84,7 @@ public abstract class Task {
 			finalizeTask();
 			
 			// notify any waiting threads
-			notify();
+			synchronized(this){ notifyAll(); }
 		}
 	}
 	

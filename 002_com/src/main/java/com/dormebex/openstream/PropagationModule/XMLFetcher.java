@@ -60,12 +60,12 @@ public abstract class XMLFetcher {
     if (srcURL != null) {
       String sProtocol = srcURL.getProtocol();
 
-      // Only FTP URLs yield a fetcher; HTTP and any other protocol, and unparseable URLs, return
+      // FTP and HTTP URLs yield a fetcher; any other protocol, and unparseable URLs, return
       // null.
       if (sProtocol.equalsIgnoreCase("FTP"))
         retFetcher = new FTPBasedXMLFetcher(srcURL, sURL, parentStr);
       else if (sProtocol.equalsIgnoreCase("HTTP")) {
-        // HTTP fetching is not supported
+        retFetcher = new HTTPBasedXMLFetcher(srcURL, sURL, parentStr);
       }
     }
 
@@ -103,11 +103,9 @@ public abstract class XMLFetcher {
   void createTmpFiles() throws Exception {
     String myMethod = "createTmpFiles";
 
-    String tmpDirStr = "";
+    String tmpDirStr = System.getProperty("java.io.tmpdir");
 
     try {
-      // With an empty path the directory does not exist, so the else branch runs and mkdirs
-      // decides whether an exception is thrown.
       File tmpDir = new File(tmpDirStr);
 
       if (tmpDir.exists() && tmpDir.isDirectory()) {
@@ -119,20 +117,19 @@ public abstract class XMLFetcher {
           String sErr = "Problem creating tmp directory : " + tmpDirStr;
           throw (new Exception(sErr));
         }
-
+      }
+      {
         // create a new xml tmp directory
         File tmpFile = File.createTempFile(m_parentStr, "", tmpDir);
 
         // the temp dir is created by default
         // now create the xmlTmp folder
-        new File(tmpFile.getPath() + "_dir");
-        // m_xmlTmpDir is never assigned in this method, so it is null here unless set elsewhere,
-        // and this call throws.
+        m_xmlTmpDir = new File(tmpFile.getPath() + "_dir");
         m_xmlTmpDir.mkdir();
 
         // determine the xml file in the xml tmp directory
-        int indexF = m_srcURLString.lastIndexOf(File.separator);
         m_xmlPath = m_srcURL.getPath();
+        int indexF = m_xmlPath.lastIndexOf("/");
 
         String xmlName = m_xmlPath.substring(indexF + 1);
 
