@@ -66,8 +66,9 @@ public class ADI11Parser {
 	public void load(String path)
 	{
 		try{
+			// The JDK's own parser: crimson, also on the classpath, registers a factory without schema support.
 			DocumentBuilderFactory factory = DocumentBuilderFactory
-			.newInstance();
+			.newDefaultInstance();
 			Schema schema = loadSchema();
 			factory.setSchema(schema);
 			DocumentBuilder docBuilder = factory.newDocumentBuilder();
@@ -87,7 +88,7 @@ public class ADI11Parser {
 	{
 		 try{
 			 DocumentBuilderFactory factory = DocumentBuilderFactory
-				.newInstance();
+				.newDefaultInstance();
 			 Schema schema = loadSchema();
 			 factory.setSchema(schema);
 			 DocumentBuilder docBuilder = factory.newDocumentBuilder();

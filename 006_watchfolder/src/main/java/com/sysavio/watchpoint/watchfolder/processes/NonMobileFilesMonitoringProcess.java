@@ -24,11 +24,7 @@ import org.apache.log4j.Logger;
 public class NonMobileFilesMonitoringProcess implements IProcess {
 
 	
-	/**
-	 * The logger is keyed to a different class name, so this class's entries are filed under that
-	 * category.
-	 */
-	private static final Logger logger= Logger.getLogger(AbstractNonTarFilesMonitoringProcess.class);
+	private static final Logger logger= Logger.getLogger(NonMobileFilesMonitoringProcess.class);
 
 	
 	protected static final String SOURCE_URL = "SourceURL";

@@ -33,7 +33,7 @@ public class NonMobileFilesProcessProperties  extends Properties {
 	}
 	
 	private void loadProperties() throws InvalidPropertiesFormatException, IOException {
-        InputStream inStream = getClass().getClassLoader().getResourceAsStream(PROPERTIES_FILE_PATH);
+        InputStream inStream = getClass().getResourceAsStream(PROPERTIES_FILE_PATH);
         // The file must be in the XML properties format, not key=value text.
         loadFromXML(inStream);
 	}

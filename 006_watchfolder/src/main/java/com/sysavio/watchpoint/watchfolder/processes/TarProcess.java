@@ -80,7 +80,7 @@ abstract public class TarProcess implements IProcess {
 			// A new parser replaces the field before loading, so a failed load leaves an unloaded
 			// parser in adiParser rather than the earlier one.
 			adiParser = ADI11Parser.newInstance();
-			in = TarUtil.getInstance().getInputStream(filePath, name);
+			in = TarUtil.getInstance().getInputStream(filePath + "/" + name);
 			adiParser.load(in);
 			
 		} catch (IOException e) {
@@ -156,8 +156,7 @@ abstract public class TarProcess implements IProcess {
 			message.putValue("providerId", providerID);
 			message.putValue("packageAssetId", packageAssetID);
 			message.putValue("error-message", errorMessage);
-			// Lower-case "create" here, while the other processes send "Create".
-			message.setCommand(new WPCLCommand("create"));
+			message.setCommand(new WPCLCommand("Create"));
 			
 			Dispatcher.send(message);	
 			

@@ -29,7 +29,7 @@ public class WatchfolderProperties extends Properties {
 	private void loadProperties() throws InvalidPropertiesFormatException, IOException {
 		// A null stream from a missing resource makes loadFromXML throw, and the instance then
 		// remains unloaded with no properties.
-		InputStream inStream = getClass().getClassLoader().getResourceAsStream(PROPERTIES_FILE_PATH);
+		InputStream inStream = getClass().getResourceAsStream(PROPERTIES_FILE_PATH);
 		loadFromXML(inStream);
 	}
 

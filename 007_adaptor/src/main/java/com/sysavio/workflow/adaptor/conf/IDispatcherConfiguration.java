@@ -1,0 +1,9 @@
+package com.sysavio.workflow.adaptor.conf;
+
+/**
+ * The settings of one dispatcher; an unset parameter is null.
+ */
+public interface IDispatcherConfiguration
+{
+    public String getParameterValue(DispatcherParameter parameter);
+}

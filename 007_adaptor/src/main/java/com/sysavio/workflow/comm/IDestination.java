@@ -1,0 +1,8 @@
+package com.sysavio.workflow.comm;
+
+/**
+ * Where a dispatcher sends a message.
+ */
+public interface IDestination
+{
+}

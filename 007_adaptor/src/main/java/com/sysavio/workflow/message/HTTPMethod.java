@@ -1,0 +1,6 @@
+package com.sysavio.workflow.message;
+
+public enum HTTPMethod
+{
+    GET, POST, PUT, DELETE
+}

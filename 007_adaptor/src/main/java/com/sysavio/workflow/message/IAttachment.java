@@ -1,0 +1,11 @@
+package com.sysavio.workflow.message;
+
+/**
+ * Content sent beside a message's payload, with its MIME type.
+ */
+public interface IAttachment
+{
+    public Object getContent();
+
+    public String getContentType();
+}

@@ -1,0 +1,9 @@
+package com.sysavio.workflow.message;
+
+/**
+ * The content a message carries, as text.
+ */
+public interface IPayload
+{
+    public String getContent();
+}
