@@ -17,6 +17,8 @@ import org.omg.CosEventChannelAdmin.EventChannel;
 import org.omg.CosEventChannelAdmin.EventChannelHelper;
 import org.omg.CosEventChannelAdmin.ProxyPullSupplier;
 import org.omg.CosEventComm.Disconnected;
+import org.omg.CosNotification.EventHeader;
+import org.omg.CosNotification.StructuredEventHelper;
 
 public class EventViewer {
 
@@ -82,12 +84,19 @@ public class EventViewer {
 		return 0;
 	    }
 	    try {
-		// Only string events are printed; any other payload raises MARSHAL and is skipped.
+		// A string event is printed as it is; any other payload raises BAD_OPERATION.
 		String s = any.extract_string();
 		System.out.println(s);
-	    } catch (org.omg.CORBA.MARSHAL ex) {
-		// ignore, event comsumer must know real event
-		// structure
+	    } catch (org.omg.CORBA.BAD_OPERATION ex) {
+		// The servers publish structured events (the notification channel hands them to this
+		// pull consumer inside the Any): they are shown by type and name. Other payloads are
+		// skipped, the consumer must know their real structure.
+		if (any.type().equivalent(StructuredEventHelper.type())) {
+		    EventHeader h = StructuredEventHelper.extract(any).header;
+		    System.out.println(h.fixed_header.event_type.domain_name + " "
+				       + h.fixed_header.event_type.type_name + " "
+				       + h.fixed_header.event_name);
+		}
 	    }
 	}
     }
@@ -101,9 +110,9 @@ public class EventViewer {
 	// Forces the ORB implementation before ORB.init reads these properties, so this must come
 	// first.
 	props.put("org.omg.CORBA.ORBClass",
-			  "com.ooc.CORBA.ORB");
+			  "org.jacorb.orb.ORB");
 	props.put("org.omg.CORBA.ORBSingletonClass",
-			  "com.ooc.CORBA.ORBSingleton");
+			  "org.jacorb.orb.ORBSingleton");
 
 	try {
 	    // ORB options are stripped here so run() sees only the viewer's own arguments.
@@ -117,7 +126,7 @@ public class EventViewer {
 	// The ORB is destroyed even when run() failed; a failure to destroy also sets status 1.
 	if (orb != null) {
 	    try {
-		((com.ooc.CORBA.ORB)(Object)orb).destroy();
+		orb.destroy();
 	    } catch (Exception ex) {
 		System.err.println(ex.getMessage());
 		ex.printStackTrace();
