@@ -209,7 +209,7 @@ public class AssetOPOra extends OPOraBase {
 				PSinsert.setInt(19, n2bbAssetVersion);
 				
 				//Execute the insert statement
-				PSinsert.executeQuery();
+				PSinsert.executeUpdate();
 				// Entry 0 of each list is stored inline in the ASSET row; only entries 1..n-1 go
 				// to ASSET_REFS, with COMPONENT_NUM equal to the list index. ReadObject rebuilds
 				// the list in the same order, so this split must match on both sides.
@@ -219,7 +219,7 @@ public class AssetOPOra extends OPOraBase {
 						PSinsertRefs.setString(2, "CONTENTS");
 						PSinsertRefs.setInt( 3, c);
 						PSinsertRefs.setString(4,(String) _asset.m_ContentIORs.get(c));
-						PSinsertRefs.executeQuery();
+						PSinsertRefs.executeUpdate();
 					}
 				}
 
@@ -229,7 +229,7 @@ public class AssetOPOra extends OPOraBase {
 						PSinsertRefs.setString(2, "ASSETS");
 						PSinsertRefs.setInt(3, c);
 						PSinsertRefs.setString(4,(String) _asset.m_AssetsIORs.get(c));
-						PSinsertRefs.executeQuery();
+						PSinsertRefs.executeUpdate();
 					}
 				}
 				conn.commit();
@@ -294,7 +294,7 @@ public class AssetOPOra extends OPOraBase {
 				PSupdate.setInt(18, n2bbAssetVersion);
 				PSupdate.setString(19, oidStr);
 
-				PSupdate.executeQuery();
+				PSupdate.executeUpdate();
 
 				// Old ASSETS refs are only deleted when the new list has more than one entry. A
 				// list that shrinks to one or zero entries leaves its earlier ASSET_REFS rows in
@@ -302,13 +302,13 @@ public class AssetOPOra extends OPOraBase {
 				if (num_Assets > 1) {
 					PSdeleteRefs.setString(1, oidStr);
 					PSdeleteRefs.setString(2, "ASSETS");
-					PSdeleteRefs.executeQuery();
+					PSdeleteRefs.executeUpdate();
 					for (int c = 1; c < num_Assets; c++) {
 						PSinsertRefs.setString(1, oidStr);
 						PSinsertRefs.setString(2, "ASSETS");
 						PSinsertRefs.setInt(3, c);
 						PSinsertRefs.setString(4, (String) _asset.m_AssetsIORs.get(c));
-						PSinsertRefs.executeQuery();
+						PSinsertRefs.executeUpdate();
 					}
 				}
 
@@ -318,20 +318,20 @@ public class AssetOPOra extends OPOraBase {
 				if (num_Contents > 1) {
 					PSdeleteRefs.setString(1, oidStr);
 					PSdeleteRefs.setString(2, "CONTENTS");
-					PSdeleteRefs.executeQuery();
+					PSdeleteRefs.executeUpdate();
 					for (int c = 1; c < num_Contents; c++) {
 						PSinsertRefs.setString(1, oidStr);
 						PSinsertRefs.setString(2, "CONTENTS");
 						PSinsertRefs.setInt(3, c);
 						PSinsertRefs.setString(4, (String) _asset.m_ContentIORs.get(c));
-						PSinsertRefs.executeQuery();
+						PSinsertRefs.executeUpdate();
 					}
 				}
 
 				//Delete existing Content IOR / Content Store mappings for the asset OID.
 				//Re-Insert from memory.
 				PSdeleteContRefs.setString(1, oidStr);
-				PSdeleteContRefs.executeQuery();
+				PSdeleteContRefs.executeUpdate();
 				if (_asset.m_contentStrToCSMap == null) {
 					//do nothing
 				} else {
@@ -344,7 +344,7 @@ public class AssetOPOra extends OPOraBase {
 						PSinsertContRefs.setString(1, oidStr);
 						PSinsertContRefs.setString(2, contIOR);
 						PSinsertContRefs.setString(3, contentStoreName);
-						PSinsertContRefs.executeQuery();
+						PSinsertContRefs.executeUpdate();
 					}
 				}
 				conn.commit();
@@ -570,11 +570,11 @@ public class AssetOPOra extends OPOraBase {
 			// changed here, so whether they form a single unit depends on the connection's
 			// default.
 			PSdeleteAllRefs.setString(1, oidStr);
-			PSdeleteAllRefs.executeQuery();
+			PSdeleteAllRefs.executeUpdate();
 			PSdelete.setString(1, oidStr);
-			PSdelete.executeQuery();
+			PSdelete.executeUpdate();
 			PSdeleteContRefs.setString(1, oidStr);
-			PSdeleteContRefs.executeQuery();
+			PSdeleteContRefs.executeUpdate();
 			conn.commit();
 			rVal = true;
 		} catch (SQLException ex) {

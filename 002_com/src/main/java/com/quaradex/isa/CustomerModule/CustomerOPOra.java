@@ -90,7 +90,7 @@ public class CustomerOPOra extends OPOraBase {
 				PSinsert.setDate(2, dt);
 				PSinsert.setDate(3, dt);
 				PSinsert.setBytes(4, buf);
-				PSinsert.executeQuery();
+				PSinsert.executeUpdate();
 
 			} catch (SQLException ex) {
 				String msg = "SQL: Caught execption in setting and executing insert statement";
@@ -118,7 +118,7 @@ public class CustomerOPOra extends OPOraBase {
 				PSupdate.setDate(1, dt);
 				PSupdate.setBytes(2, buf);
 				PSupdate.setString(3, new String(oid));
-				PSupdate.executeQuery();
+				PSupdate.executeUpdate();
 			} catch (SQLException ex) {
 				String msg = "SQL: Caught execption in setting and executing update ";
 				N2BB_LogClient.instance().logStackTrace(myClass, myMethod, msg, ex, 3);
@@ -212,7 +212,7 @@ public class CustomerOPOra extends OPOraBase {
 
 			PSdelete = conn.prepareStatement(deleteStmt);
 			PSdelete.setString(1, new String(oid));
-			PSdelete.executeQuery();
+			PSdelete.executeUpdate();
 
 		} catch (SQLException ex) {
 			String msg = "Caught execption executing delete statement, oid = " + new String(oid);

@@ -123,7 +123,7 @@ public class TerminalOPOra extends OPOraBase {
                 PSinsert.setDate(2, now);
                 PSinsert.setDate(3, now);
                 PSinsert.setBytes(4, bytes);
-                PSinsert.executeQuery();
+                PSinsert.executeUpdate();
             } catch (SQLException ex) {
                 String msg = "SQL: Caught execption in setting and executing insert statement";
                 N2BB_LogClient.instance().logStackTrace(myClass, myMethod, msg, ex,
@@ -142,7 +142,7 @@ public class TerminalOPOra extends OPOraBase {
                 PSupdate.setDate(1, now);
                 PSupdate.setBytes(2,  bytes);
                 PSupdate.setString(3, new String(oid));
-                PSupdate.executeQuery();
+                PSupdate.executeUpdate();
 
             } catch (SQLException ex) {
                 String msg = "SQL: Caught execption in setting and executing update ";
@@ -250,7 +250,7 @@ public class TerminalOPOra extends OPOraBase {
 	    conn = connMgr.getConnection();
 	    PSdelete = conn.prepareStatement(deleteStmt);
             PSdelete.setString(1,new String(oid));
-            PSdelete.executeQuery();
+            PSdelete.executeUpdate();
         } catch (SQLException ex) {
             String msg = "Caught execption executing delete statement, oid = " + new String(oid);
             N2BB_LogClient.instance().logStackTrace(myClass, myMethod, msg, ex,3);

@@ -211,7 +211,7 @@ public class FileSystemContentOPOra extends OPOraBase {
 		 // [11] set which store we r in
 		 PSinsert.setString(11, csName);
 		 // and now execute it
- PSinsert.executeQuery();
+ PSinsert.executeUpdate();
  
  
 		 // now write the remaining streams as refs values
@@ -222,7 +222,7 @@ public class FileSystemContentOPOra extends OPOraBase {
  				PSinsertRefs.setInt(3, c);
  				PSinsertRefs.setString(4, 
  				(String) _content.m_Streams_str.get(c));
- 				PSinsertRefs.executeQuery();
+ 				PSinsertRefs.executeUpdate();
  			}
 		 }
 		 // One commit covers the main row and every refs row, so a failure part way through rolls
@@ -291,7 +291,7 @@ N2BB_LogClient.instance().debug(myClass,myMethod,
 		 // [11] set the oid of the Servant 
 		 PSupdate.setString(11, oidStr);
 		 // and now execute it
- 		PSupdate.executeQuery();
+ 		PSupdate.executeUpdate();
 
  
 		 // now write the refs values ( as they can be lots )
@@ -301,7 +301,7 @@ N2BB_LogClient.instance().debug(myClass,myMethod,
 			// Old refs are deleted only when the new list has more than one stream; if a list
 			// shrinks to one or zero streams, earlier refs rows stay in the table.
 			PSdeleteRefs.setString(2, "STREAMS");
- 			PSdeleteRefs.executeQuery();
+ 			PSdeleteRefs.executeUpdate();
 			// write the new references 
 			for(int c=1;c<num_Streams;c++){
 				PSinsertRefs.setString(1, 
@@ -311,7 +311,7 @@ N2BB_LogClient.instance().debug(myClass,myMethod,
 				String Stream_id = (String)
 				_content.m_Streams_str.get(c);
  				PSinsertRefs.setString(4,Stream_id);
- 				PSinsertRefs.executeQuery();
+ 				PSinsertRefs.executeUpdate();
  			}
 		}
 		// Now commit these changes.
@@ -479,10 +479,10 @@ N2BB_LogClient.instance().logStackTrace(myClass,myMethod,
     		PSdeleteAllRefs = conn.prepareStatement( deleteAllRefsStmt );
 			// delete all the refs
 			PSdeleteAllRefs.setString(1, oidStr);
-			PSdeleteAllRefs.executeQuery();
+			PSdeleteAllRefs.executeUpdate();
 			// Delete the main record
 			PSdelete.setString(1, oidStr);
-			PSdelete.executeQuery();
+			PSdelete.executeUpdate();
 		    // commit
 		    conn.commit();
 		} catch (SQLException ex) {

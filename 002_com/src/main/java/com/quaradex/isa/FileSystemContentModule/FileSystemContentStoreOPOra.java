@@ -183,7 +183,7 @@ public class FileSystemContentStoreOPOra extends OPOraBase
                 {
                     PSinsert.setString(7, null);
                 }
-                PSinsert.executeQuery();
+                PSinsert.executeUpdate();
 
                 if (num_SessionGateways > 1)
                 {
@@ -197,7 +197,7 @@ public class FileSystemContentStoreOPOra extends OPOraBase
                         PSinsertRefs.setString(4,
                                                (String) _contentStore.m_SessionGateways_str
                                                .get(c));
-                        PSinsertRefs.executeQuery();
+                        PSinsertRefs.executeUpdate();
                     }
 
                 }
@@ -255,7 +255,7 @@ public class FileSystemContentStoreOPOra extends OPOraBase
                 // OID is the last parameter because it belongs to the WHERE clause after the SET
                 // columns.
                 PSupdate.setString(7, oidStr);
-                PSupdate.executeQuery();
+                PSupdate.executeUpdate();
 
                 if (num_SessionGateways > 1)
                 {
@@ -264,7 +264,7 @@ public class FileSystemContentStoreOPOra extends OPOraBase
                     // more than one element.
                     PSdeleteRefs.setString(1, oidStr);
                     PSdeleteRefs.setString(2, "SESSIONGATEWAYS");
-                    PSdeleteRefs.executeQuery();
+                    PSdeleteRefs.executeUpdate();
 
                     for (int c = 1; c < num_SessionGateways; c++)
                     {
@@ -274,7 +274,7 @@ public class FileSystemContentStoreOPOra extends OPOraBase
                         PSinsertRefs.setString(4,
                                                (String) _contentStore.m_SessionGateways_str
                                                .get(c));
-                        PSinsertRefs.executeQuery();
+                        PSinsertRefs.executeUpdate();
                     }
                 }
 
@@ -451,10 +451,10 @@ public class FileSystemContentStoreOPOra extends OPOraBase
             PSdeleteAllRefs = conn.prepareStatement(deleteAllRefsStmt);
 
             PSdeleteAllRefs.setString(1, oidStr);
-            PSdeleteAllRefs.executeQuery();
+            PSdeleteAllRefs.executeUpdate();
 
             PSdelete.setString(1, oidStr);
-            PSdelete.executeQuery();
+            PSdelete.executeUpdate();
             conn.commit();
         }
         catch (SQLException ex)

@@ -140,9 +140,7 @@ public class  MetadataListOPOra extends OPOraBase
          PSinsert.setInt(4, as);
          PSinsert.setInt(5, os);
 
-         // executeQuery is used on an insert here. A driver that rejects executeQuery for
-         // statements with no result set makes this throw, so the whole write is rolled back.
-         PSinsert.executeQuery(); /* always inserted. No result set */
+         PSinsert.executeUpdate(); /* always inserted. No result set */
 
 	 // A null or empty item set stores only the METADATA row, with no METADATA_ITEMS rows.
 	 if (mdl_list != null && mdl_list.length > 0) {
@@ -151,7 +149,7 @@ public class  MetadataListOPOra extends OPOraBase
 	       PSinsertItems.setString(2,md.name); 
 	       PSinsertItems.setString(3,md.type);
 	       PSinsertItems.setString(4,md.value);
-	       PSinsertItems.executeQuery();
+	       PSinsertItems.executeUpdate();
 	   }
 	 }
          conn.commit();
@@ -194,12 +192,12 @@ public class  MetadataListOPOra extends OPOraBase
 
 	   // If no row has this OID, the update changes nothing and raises no error, so the items are
 	   // still written under the OID with no METADATA row.
-	   PSupdate.executeQuery(); /*always updated, no result set */
+	   PSupdate.executeUpdate(); /*always updated, no result set */
 
        	   // The delete must run before the inserts. In the other order the new items would be
        	   // deleted along with the old ones.
        	   PSdeleteItems.setString(1, oidStr);
-       	   PSdeleteItems.executeQuery();
+       	   PSdeleteItems.executeUpdate();
 
 	   if (mdl_list != null && mdl_list.length > 0) {
 	       for (Metadata md : mdl_list) {
@@ -207,7 +205,7 @@ public class  MetadataListOPOra extends OPOraBase
 		   PSinsertItems.setString(2,md.name); 
 		   PSinsertItems.setString(3,md.type);
 		   PSinsertItems.setString(4,md.value);
-		   PSinsertItems.executeQuery();
+		   PSinsertItems.executeUpdate();
 	       }
 	   }
 
@@ -352,10 +350,10 @@ public class  MetadataListOPOra extends OPOraBase
       PSdeleteItems = conn.prepareStatement(deleteItemsStmt);
 
       PSdelete.setString(1,oidStr);
-      PSdelete.executeQuery();
+      PSdelete.executeUpdate();
 
       PSdeleteItems.setString(1,oidStr);
-      PSdeleteItems.executeQuery();
+      PSdeleteItems.executeUpdate();
       conn.commit();
     }
     catch (SQLException ex)

@@ -284,7 +284,7 @@ public
 				}
 				PSinsert.setString( 19, grpID);
 				
-				PSinsert.executeQuery();
+				PSinsert.executeUpdate();
 				// Each step commits on its own. A later failure rolls back only the uncommitted
 				// step, so the PACKAGE row can remain without its product or asset-map rows.
 				conn.commit();
@@ -299,7 +299,7 @@ public
 						String _prod = (String)_package.m_ProductStr.get(c);
 						PSinsertProds.setString(1, oidStr);
 						PSinsertProds.setString(2, _prod);
-						PSinsertProds.executeQuery();
+						PSinsertProds.executeUpdate();
 					}
 				}
 				conn.commit();
@@ -313,7 +313,7 @@ public
 					PSinsertAssetMap.setString(1, oidStr);
 					PSinsertAssetMap.setString(2, _asset);
 					PSinsertAssetMap.setString(3, _content);
-					PSinsertAssetMap.executeQuery();
+					PSinsertAssetMap.executeUpdate();
 		   	}
 				conn.commit();
 				
@@ -374,7 +374,7 @@ public
 				PSupdate.setString( 18, grpID);
 		
 				PSupdate.setString( 19, oidStr );
-				PSupdate.executeQuery();
+				PSupdate.executeUpdate();
 				// The PACKAGE row is committed before the child tables are rewritten, so a later
 				// failure leaves the updated header in place.
 				conn.commit();
@@ -386,21 +386,21 @@ public
 				if( num_Products > 1)
 				{
 					PSdeleteProds.setString(1, oidStr);
-					PSdeleteProds.executeQuery();
+					PSdeleteProds.executeUpdate();
 		
 					for( c=1; c<num_Products; c++)
 					{
 						String _prod = (String)_package.m_ProductStr.get(c);
 						PSinsertProds.setString(1, oidStr);
 						PSinsertProds.setString(2, _prod);
-						PSinsertProds.executeQuery();
+						PSinsertProds.executeUpdate();
 					}
 				}
 				conn.commit();
 				// The asset map is always fully replaced. Deleting before inserting avoids
 				// duplicate rows for assets that were already saved.
 				PSdeleteAssetMap.setString(1, oidStr);
-				PSdeleteAssetMap.executeQuery();
+				PSdeleteAssetMap.executeUpdate();
 		
 				Enumeration asset_list = _package.m_AssetToContentMap.keys();
 				while( asset_list.hasMoreElements() ==  true )
@@ -411,14 +411,14 @@ public
 					PSinsertAssetMap.setString(1, oidStr);
 					PSinsertAssetMap.setString(2, _asset);
 					PSinsertAssetMap.setString(3, _content);
-					PSinsertAssetMap.executeQuery();
+					PSinsertAssetMap.executeUpdate();
 		   	}
 				conn.commit();
 				
 				// The partial-export rows are fully replaced on update. The insert branch writes
 				// none, so a new object gets them only on its first update.
 				PSdeletePartialExportData.setString(1, oidStr);
-				PSdeletePartialExportData.executeQuery();
+				PSdeletePartialExportData.executeUpdate();
 				
 				Enumeration dataList = _package.m_partialExportDataList.elements();
 				PackagePartialExportData ppd = null;
@@ -432,7 +432,7 @@ public
 					PSinsertPartialExportData.setLong(6, ppd.timestamp);
 					PSinsertPartialExportData.setString(7, ppd.remarks);
 					
-					PSinsertPartialExportData.executeQuery();
+					PSinsertPartialExportData.executeUpdate();
 				}
 				conn.commit();
 				
@@ -675,13 +675,13 @@ public
 			PSdeletePartialExportData = conn.prepareStatement(deletePartialExportDataStmt);
 
 			PSdeleteProds.setString(1, oidStr);
-			PSdeleteProds.executeQuery();
+			PSdeleteProds.executeUpdate();
 			PSdelete.setString(1, oidStr);
-			PSdelete.executeQuery();
+			PSdelete.executeUpdate();
 			PSdeleteAssetMap.setString(1, oidStr);
-			PSdeleteAssetMap.executeQuery();
+			PSdeleteAssetMap.executeUpdate();
 			PSdeletePartialExportData.setString(1, oidStr); // delete all partialexports as well
-			PSdeletePartialExportData.executeQuery();
+			PSdeletePartialExportData.executeUpdate();
 			conn.commit();
 		}
       catch(SQLException ex)
@@ -1182,7 +1182,7 @@ public
 			// insertTime is stored as the key for finding this row again. Two inserts for the same
 			// provider and asset in the same millisecond would make the later lookup ambiguous.
 			PSinsertPropagationHistory.setLong( 9, insertTime);
-			PSinsertPropagationHistory.executeQuery();
+			PSinsertPropagationHistory.executeUpdate();
 			// The row must be committed before the lookup, because getClobFields reopens it with
 			// FOR UPDATE to stream into the empty_clob() locators. Once committed, the history row
 			// survives even if writing the files fails afterwards.

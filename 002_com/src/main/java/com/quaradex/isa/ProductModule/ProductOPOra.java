@@ -130,12 +130,16 @@ public class ProductOPOra extends OPOraBase
 		
 			_product.getProvisioning(_name, theProductProvisioning, theOpState, theAdminState);
 			
-			// prov_flg records whether the servant was provisioned; ServantNotProvisioned leaves
-			// it 0 and the provisioning columns stay 0 and null.
-			prov_flg = 1;
+			// prov_flg records whether the servant was provisioned; ServantNotProvisioned, or no
+			// provisioning (admin state set before provisioning), leaves it 0 and the provisioning
+			// columns stay 0 and null.
+			if (theProductProvisioning.value != null)
+			{
+				prov_flg = 1;
 
-			prov_descr = theProductProvisioning.value.description;
-			prov_id = theProductProvisioning.value.identifier;
+				prov_descr = theProductProvisioning.value.description;
+				prov_id = theProductProvisioning.value.identifier;
+			}
 			N2BB_LogClient.instance().logMessage(myClass, myMethod,  "ProductProvisinging id=" + prov_id + " descr = " + prov_descr );
 		} 
 		catch (ServantNotProvisioned ex) {
@@ -222,7 +226,7 @@ public class ProductOPOra extends OPOraBase
 				}
 				PSinsert.setInt(14, num_Applications);
 				
-				PSinsert.executeQuery();
+				PSinsert.executeUpdate();
 
 				/* Now add the ref data for the remaining Product data (if any) */
 				if (num_Providers > 1) {
@@ -233,7 +237,7 @@ public class ProductOPOra extends OPOraBase
 						PSinsertRefs.setString(2, "PROVIDERS");
 						PSinsertRefs.setInt(3, c);
 						PSinsertRefs.setString(4, _prv);
-						PSinsertRefs.executeQuery();
+						PSinsertRefs.executeUpdate();
 					}
 				} 
 
@@ -245,7 +249,7 @@ public class ProductOPOra extends OPOraBase
 						PSinsertRefs.setString(2, "PACKAGES");
 						PSinsertRefs.setInt(3, c);
 						PSinsertRefs.setString(4, _pkg);
-						PSinsertRefs.executeQuery();
+						PSinsertRefs.executeUpdate();
 					}
 				} 
 
@@ -257,7 +261,7 @@ public class ProductOPOra extends OPOraBase
 						PSinsertRefs.setString(2, "APPLICATIONS");
 						PSinsertRefs.setInt(3, c);
 						PSinsertRefs.setString(4, _app);
-						PSinsertRefs.executeQuery();
+						PSinsertRefs.executeUpdate();
 					}
 				} 
 
@@ -332,13 +336,13 @@ public class ProductOPOra extends OPOraBase
 				
 				// The update rewrites the PRODUCT row first; ref rows for a list are then replaced
 				// only when that list has more than one element.
-				PSupdate.executeQuery();
+				PSupdate.executeUpdate();
 				/* Update done, now replace the ref data */
 				if (num_Providers > 1) 
 				{
 					PSdeleteRefs.setString(1, oidStr);
 					PSdeleteRefs.setString(2, "PROVIDERS");
-					PSdeleteRefs.executeQuery();
+					PSdeleteRefs.executeUpdate();
 
 					/* Write out the Providers */
 					for (int c = 1; c < num_Providers; c++) 
@@ -348,7 +352,7 @@ public class ProductOPOra extends OPOraBase
 						PSinsertRefs.setString(2, "PROVIDERS");
 						PSinsertRefs.setInt(3, c);
 						PSinsertRefs.setString(4, _prv);
-						PSinsertRefs.executeQuery();
+						PSinsertRefs.executeUpdate();
 					}
 				} 
 
@@ -356,7 +360,7 @@ public class ProductOPOra extends OPOraBase
 				{
 					PSdeleteRefs.setString(1, oidStr);
 					PSdeleteRefs.setString(2, "PACKAGES");
-					PSdeleteRefs.executeQuery();
+					PSdeleteRefs.executeUpdate();
 					/* Write out the Packages */
 					for (int c = 1; c < num_Packages; c++) 
 					{
@@ -365,7 +369,7 @@ public class ProductOPOra extends OPOraBase
 						PSinsertRefs.setString(2, "PACKAGES");
 						PSinsertRefs.setInt(3, c);
 						PSinsertRefs.setString(4, _pkg);
-						PSinsertRefs.executeQuery();
+						PSinsertRefs.executeUpdate();
 					}
 				} 
 
@@ -373,7 +377,7 @@ public class ProductOPOra extends OPOraBase
 				{
 					PSdeleteRefs.setString(1, oidStr);
 					PSdeleteRefs.setString(2, "APPLICATIONS");
-					PSdeleteRefs.executeQuery();
+					PSdeleteRefs.executeUpdate();
 					/* Write out the Applications */
 					for (int c = 1; c < num_Applications; c++) 
 					{
@@ -382,7 +386,7 @@ public class ProductOPOra extends OPOraBase
 						PSinsertRefs.setString(2, "APPLICATIONS");
 						PSinsertRefs.setInt(3, c);
 						PSinsertRefs.setString(4, _app);
-						PSinsertRefs.executeQuery();
+						PSinsertRefs.executeUpdate();
 					}
 				} 
 				writeFail = false;
@@ -609,10 +613,10 @@ public class ProductOPOra extends OPOraBase
 	
 	
 			PSdeleteAllRefs.setString(1, oidStr);
-			PSdeleteAllRefs.executeQuery();
+			PSdeleteAllRefs.executeUpdate();
 	
 			PSdelete.setString(1, oidStr);
-			PSdelete.executeQuery();
+			PSdelete.executeUpdate();
 	
 			conn.commit();                  
 		} catch (SQLException ex) {

@@ -264,7 +264,7 @@ public class ProviderOPOra extends OPOraBase {
             else
                 PSinsert.setString(8,null);
 
-            PSinsert.executeQuery();
+            PSinsert.executeUpdate();
 
             // The first product is stored in PROVIDER, the rest in PROVIDER_REFS
             if ( num_Products > 1){
@@ -273,7 +273,7 @@ public class ProviderOPOra extends OPOraBase {
                     PSinsertRefs.setString(2, "PRODUCTS");
                     PSinsertRefs.setInt(3, c);
                     PSinsertRefs.setString(4, (String)_provider.m_Products_str.get(c));
-                    PSinsertRefs.executeQuery();
+                    PSinsertRefs.executeUpdate();
                 }
             }
             if ( prov_flg > 0) {
@@ -286,7 +286,7 @@ public class ProviderOPOra extends OPOraBase {
                 PSinsertProvisioning.setString(5, pph.value.contactName);
                 PSinsertProvisioning.setString(6, pph.value.contactPhone);
                 PSinsertProvisioning.setInt(7, pph.value.providerId);
-                PSinsertProvisioning.executeQuery();
+                PSinsertProvisioning.executeUpdate();
             }
             else {
                 N2BB_LogClient.instance().logMessage( myClass, myMethod,"Inserting into Provider Provisioning");
@@ -298,7 +298,7 @@ public class ProviderOPOra extends OPOraBase {
                 PSinsertProvisioning.setString(5, null);
                 PSinsertProvisioning.setString(6, null);
                 PSinsertProvisioning.setInt(7, 0);
-                PSinsertProvisioning.executeQuery();
+                PSinsertProvisioning.executeUpdate();
             }
             conn.commit();
             writeFail = false;
@@ -345,7 +345,7 @@ public class ProviderOPOra extends OPOraBase {
                 PSupdate.setString(7, null);
             PSupdate.setString(8, oidStr);
 
-            PSupdate.executeQuery();
+            PSupdate.executeUpdate();
 
             // Existing PRODUCTS references for this OID are removed before they are reinserted.
             // This stops COMPONENT_NUM values from being duplicated when the same indexes are
@@ -353,13 +353,13 @@ public class ProviderOPOra extends OPOraBase {
             if ( num_Products > 1){
                 PSdeleteRefs.setString(1, oidStr);
                 PSdeleteRefs.setString(2,"PRODUCTS");
-                PSdeleteRefs.executeQuery();
+                PSdeleteRefs.executeUpdate();
                 for (int c = 1; c< num_Products; c++) {
                     PSinsertRefs.setString(1, oidStr);
                     PSinsertRefs.setString(2,"PRODUCTS");
                     PSinsertRefs.setInt(3, c); // COMPONENT_NUM
                     PSinsertRefs.setString(4, (String)_provider.m_Products_str.get(c));
-                    PSinsertRefs.executeQuery();
+                    PSinsertRefs.executeUpdate();
                 }
             }
 
@@ -375,7 +375,7 @@ public class ProviderOPOra extends OPOraBase {
                 PSupdateProvisioning.setString(5, pph.value.contactPhone);
                 PSupdateProvisioning.setInt(6, pph.value.providerId);
                 PSupdateProvisioning.setString(7, oidStr);
-                PSupdateProvisioning.executeQuery();
+                PSupdateProvisioning.executeUpdate();
             }
 
             conn.commit();
@@ -571,13 +571,13 @@ public class ProviderOPOra extends OPOraBase {
         PSdeleteAllRefs = conn.prepareStatement(deleteAllRefsStmt);
 
         PSdeleteAllRefs.setString(1, oidStr);
-        PSdeleteAllRefs.executeQuery();
+        PSdeleteAllRefs.executeUpdate();
 
         PSdelete.setString(1, oidStr);
-        PSdelete.executeQuery();
+        PSdelete.executeUpdate();
 
                 PSdeleteProvisioning.setString(1, oidStr);
-                PSdeleteProvisioning.executeQuery();
+                PSdeleteProvisioning.executeUpdate();
 
 
 

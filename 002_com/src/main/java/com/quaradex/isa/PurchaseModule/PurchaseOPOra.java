@@ -272,8 +272,7 @@ public class PurchaseOPOra extends OPOraBase{
 				lPSinsert.setString(22, null);
 			}
 				
-			// Each statement is sent through executeQuery even though it returns no rows.
-			lPSinsert.executeQuery();
+			lPSinsert.executeUpdate();
 			
 			if(num_units > 1)
 			    {
@@ -283,7 +282,7 @@ public class PurchaseOPOra extends OPOraBase{
 					lPSinsertRefs.setString(2, "UNITS");
 					lPSinsertRefs.setInt(3, i);
 					lPSinsertRefs.setString(4, (String)_purchase.m_UnitsPurchased.get(i));
-					lPSinsertRefs.executeQuery();
+					lPSinsertRefs.executeUpdate();
 				    }
 			    }
 			if(num_equips > 1)
@@ -294,7 +293,7 @@ public class PurchaseOPOra extends OPOraBase{
 					lPSinsertRefs.setString(2, "EQUIPMENTS");
 					lPSinsertRefs.setInt(3, i);
 					lPSinsertRefs.setString(4, (String)_purchase.m_Equipments_str.get(i));
-					lPSinsertRefs.executeQuery();
+					lPSinsertRefs.executeUpdate();
 				    }
 			    }
 			// Tag, value and description are kept as three parallel lists of refs rows, one per
@@ -308,7 +307,7 @@ public class PurchaseOPOra extends OPOraBase{
 					lPSinsertRefs.setString(2, "METADATA-TAG");
 					lPSinsertRefs.setInt(3, i);
 					lPSinsertRefs.setString(4, _purchase.str_PurchaseMetadataList[i].tag);
-					lPSinsertRefs.executeQuery();
+					lPSinsertRefs.executeUpdate();
 				}
 			}
 			if(num_metadata > 1)
@@ -319,7 +318,7 @@ public class PurchaseOPOra extends OPOraBase{
 					lPSinsertRefs.setString(2, "METADATA-VALUE");
 					lPSinsertRefs.setInt(3, i);
 					lPSinsertRefs.setString(4, _purchase.str_PurchaseMetadataList[i].value);
-					lPSinsertRefs.executeQuery();
+					lPSinsertRefs.executeUpdate();
 				}
 			}
 			if(num_metadata > 1)
@@ -330,7 +329,7 @@ public class PurchaseOPOra extends OPOraBase{
 					lPSinsertRefs.setString(2, "METADATA-DESCRIPTION");
 					lPSinsertRefs.setInt(3, i);
 					lPSinsertRefs.setString(4, _purchase.str_PurchaseMetadataList[i].description);
-					lPSinsertRefs.executeQuery();
+					lPSinsertRefs.executeUpdate();
 				}
 			}
 		    }
@@ -406,7 +405,7 @@ public class PurchaseOPOra extends OPOraBase{
 
 		    lPSupdate.setString(22, new String(oid));
 
-		    lPSupdate.executeQuery();
+		    lPSupdate.executeUpdate();
 
 		    // Old refs are deleted only when the new count is above 1, so a purchase that shrinks
 		    // to one or zero items keeps its earlier refs rows; NUM_UNITS still limits what
@@ -417,7 +416,7 @@ public class PurchaseOPOra extends OPOraBase{
 					// inserted, so COMPONENT_NUM values are not duplicated.
 					lPSdeleteRefs.setString(1, new String(oid));
 					lPSdeleteRefs.setString(2, "UNITS");
-					lPSdeleteRefs.executeQuery();
+					lPSdeleteRefs.executeUpdate();
 
 					for(int i=1;i<num_units;i++)
 					{
@@ -425,14 +424,14 @@ public class PurchaseOPOra extends OPOraBase{
 					    lPSinsertRefs.setString(2, "UNITS");
 					    lPSinsertRefs.setInt(3, i);
 					    lPSinsertRefs.setString(4, (String)_purchase.m_UnitsPurchased.get(i));
-					    lPSinsertRefs.executeQuery();
+					    lPSinsertRefs.executeUpdate();
 					}
 				}
 				if(num_equips > 1)
 				{
 					lPSdeleteRefs.setString(1, new String(oid));
 					lPSdeleteRefs.setString(2, "EQUIPMENTS");
-					lPSdeleteRefs.executeQuery();
+					lPSdeleteRefs.executeUpdate();
 
 					for(int i=1;i<num_equips;i++)
 					{
@@ -440,14 +439,14 @@ public class PurchaseOPOra extends OPOraBase{
 					    lPSinsertRefs.setString(2, "EQUIPMENTS");
 					    lPSinsertRefs.setInt(3, i);
 					    lPSinsertRefs.setString(4, (String)_purchase.m_Equipments_str.get(i));
-					    lPSinsertRefs.executeQuery();
+					    lPSinsertRefs.executeUpdate();
 					}
 				}
 				if(num_metadata > 1)
 				{
 					lPSdeleteRefs.setString(1, new String(oid));
 					lPSdeleteRefs.setString(2, "METADATA-TAG");
-					lPSdeleteRefs.executeQuery();
+					lPSdeleteRefs.executeUpdate();
 
 					for(int i=1;i<num_metadata;i++)
 					{
@@ -455,14 +454,14 @@ public class PurchaseOPOra extends OPOraBase{
 					    lPSinsertRefs.setString(2, "METADATA-TAG");
 					    lPSinsertRefs.setInt(3, i);
 					    lPSinsertRefs.setString(4, _purchase.str_PurchaseMetadataList[i].tag);
-					    lPSinsertRefs.executeQuery();
+					    lPSinsertRefs.executeUpdate();
 					}
 				}
 				if(num_metadata > 1)
 				{
 					lPSdeleteRefs.setString(1, new String(oid));
 					lPSdeleteRefs.setString(2, "METADATA-VALUE");
-					lPSdeleteRefs.executeQuery();
+					lPSdeleteRefs.executeUpdate();
 
 					for(int i=1;i<num_metadata;i++)
 					{
@@ -470,14 +469,14 @@ public class PurchaseOPOra extends OPOraBase{
 					    lPSinsertRefs.setString(2, "METADATA-VALUE");
 					    lPSinsertRefs.setInt(3, i);
 					    lPSinsertRefs.setString(4, _purchase.str_PurchaseMetadataList[i].value);
-					    lPSinsertRefs.executeQuery();
+					    lPSinsertRefs.executeUpdate();
 					}
 				}
 				if(num_metadata > 1)
 				{
 					lPSdeleteRefs.setString(1, new String(oid));
 					lPSdeleteRefs.setString(2, "METADATA-DESCRIPTION");
-					lPSdeleteRefs.executeQuery();
+					lPSdeleteRefs.executeUpdate();
 
 					for(int i=1;i<num_metadata;i++)
 					{
@@ -485,7 +484,7 @@ public class PurchaseOPOra extends OPOraBase{
 					    lPSinsertRefs.setString(2, "METADATA-DESCRIPTION");
 					    lPSinsertRefs.setInt(3, i);
 					    lPSinsertRefs.setString(4, _purchase.str_PurchaseMetadataList[i].description);
-					    lPSinsertRefs.executeQuery();
+					    lPSinsertRefs.executeUpdate();
 					}
 				}
 		}
@@ -741,7 +740,7 @@ public class PurchaseOPOra extends OPOraBase{
 		lconn = connMgr.getConnection();
 		lPSdelete = lconn.prepareStatement(deleteStmt);
 		lPSdelete.setString(1, new String(oid));
-		lPSdelete.executeQuery();
+		lPSdelete.executeUpdate();
 	    }
 	catch(SQLException ex)
 	    {

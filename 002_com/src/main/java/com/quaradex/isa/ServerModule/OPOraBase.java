@@ -7,6 +7,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 
 import javax.sql.DataSource;
 
@@ -133,6 +134,13 @@ public abstract class OPOraBase extends OPBase
 
 			// Checking out a connection also runs validationQuery, because testOnBorrow is true.
 			this.connMgr = new PoolingDataSource(connPool);
+
+			// An empty database gets the tables that ship with the code.
+			try (Connection conn = connMgr.getConnection(); Statement st = conn.createStatement())
+			{
+				if (!conn.getMetaData().getTables(null, "PUBLIC", "%", null).next())
+					st.execute("RUNSCRIPT FROM 'classpath:/isa-schema.sql'");
+			}
 		}
 		catch(Exception e)
 		{

@@ -101,7 +101,7 @@ public class SerGWOPOra extends OPOraBase {
 
 			// Errors from the delete are logged and reported only through the return value;
 			// nothing is retried.
-			PSdelete.executeQuery();
+			PSdelete.executeUpdate();
 
 			bWriteFailed = false;
 
@@ -152,7 +152,7 @@ public class SerGWOPOra extends OPOraBase {
 
 			// A duplicate or failed insert is logged with its stack trace and the entry is
 			// dropped; the queued caller is not told.
-			PSinsert.executeQuery();
+			PSinsert.executeUpdate();
 
 			bWriteFailed = false;
 

@@ -178,6 +178,7 @@ public class _ProductFactoryStub
 					// straight to ProductFactoryOperations, so the caller's array reference
 					// reaches the servant directly instead of being marshalled.
 					_self.theProduct(newProduct);
+					return;
 
 				} finally
 				{
@@ -344,6 +345,7 @@ public class _ProductFactoryStub
 					// On the local path the holders go to the servant as they are, so the servant
 					// fills them itself.
 					_self.list(max, servants, iterator);
+					return;
 
 				} finally
 				{
@@ -450,6 +452,7 @@ public class _ProductFactoryStub
 				try
 				{
 					_self.removeServant(servant);
+					return;
 
 				} finally
 				{
@@ -501,6 +504,7 @@ public class _ProductFactoryStub
 				try
 				{
 					_self.provisioningGui(gui);
+					return;
 
 				} finally
 				{
@@ -550,6 +554,7 @@ public class _ProductFactoryStub
 				try
 				{
 					_self.statusGui(gui);
+					return;
 
 				} finally
 				{
@@ -600,6 +605,7 @@ public class _ProductFactoryStub
 				try
 				{
 					_self.setAdminState(newState);
+					return;
 
 				} finally
 				{
@@ -744,6 +750,7 @@ public class _ProductFactoryStub
 				try
 				{
 					_self.destroy();
+					return;
 
 				} finally
 				{
@@ -795,6 +802,7 @@ public class _ProductFactoryStub
 				try
 				{
 					_self.getCreateTime(c);
+					return;
 
 				} finally
 				{
@@ -846,6 +854,7 @@ public class _ProductFactoryStub
 				try
 				{
 					_self.getLastModifiedTime(c);
+					return;
 
 				} finally
 				{
