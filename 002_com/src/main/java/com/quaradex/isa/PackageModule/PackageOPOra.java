@@ -26,7 +26,7 @@ import java.util.GregorianCalendar;
 import java.util.Hashtable;
 import java.util.Vector;
 
-import oracle.sql.CLOB;
+import java.sql.Clob;
 
 import org.omg.CORBA.LongHolder;
 import org.omg.CORBA.OBJ_ADAPTER;
@@ -107,10 +107,10 @@ public
       "INSERT INTO PACKAGE_PROPAGATIONHISTORY (PROVIDER_ID, ASSET_ID, "
       + "PACKAGE_NAME, EXPORT_DATE, VERSION_MAJOR, VERSION_MINOR, "
       + "EXPORT_STATUS, REMARKS, INSERT_TIME, ADI_XML, ADI_DTD) "
-      + " VALUES(?,?,?,?,?,?,?,?,?,empty_clob(), empty_clob())";
+      + " VALUES(?,?,?,?,?,?,?,?,?,'', '')";
    
    /**
-    * The outer join on P.OID(+) keeps history rows whose package no longer exists in PACKAGE.
+    * The left join on P.OID keeps history rows whose package no longer exists in PACKAGE.
     * decode turns a missing match into 0, so PACKAGE_CREATED is 1 only when the package row is
     * still present.
     */
@@ -118,9 +118,9 @@ public
       "SELECT decode(P.OID, null, 0,1) PACKAGE_CREATED, "
       + "PP.PROVIDER_ID, PP.ASSET_ID, PP.PACKAGE_NAME, PP.EXPORT_DATE, "
       + "PP.VERSION_MAJOR, PP.VERSION_MINOR, PP.EXPORT_STATUS, PP.REMARKS "
-      + "FROM PACKAGE_PROPAGATIONHISTORY PP, PACKAGE P "
-      + "WHERE PP.PACKAGE_NAME = P.OID(+) "
-      + "AND PP.EXPORT_DATE > ? "
+      + "FROM PACKAGE_PROPAGATIONHISTORY PP LEFT JOIN PACKAGE P "
+      + "ON PP.PACKAGE_NAME = P.OID "
+      + "WHERE PP.EXPORT_DATE > ? "
       + "AND PP.EXPORT_STATUS LIKE ? "
       + "AND UPPER(PP.PACKAGE_NAME) LIKE ? ";
    
@@ -133,7 +133,7 @@ public
 	private static final String QUERY = "<QUERY>";
 
 	/**
-	 * The outer join on a.GROUP_ID(+) yields one row per asset in the package's group, or one row
+	 * The left join on a.GROUP_ID yields one row per asset in the package's group, or one row
 	 * with null asset columns when there is none. Rows are ordered by OID, and callers fold rows
 	 * sharing an OID into a single summary.
 	 */
@@ -141,7 +141,8 @@ public
 		"SELECT a.ASSET_TYPE, a.ASSET_CONTENT_PROVISIONED,  " + 
 			"p.C_TIME, p.O_STATE, p.A_STATE, p.OID, p.PROVIDER_NAME, " +
 			"p.PROVIDER_ID, p.PRODUCT_NAME, p.ASSET_ID, p.ASSET_NAME " + 
-			"FROM BMS_OWNER.PACKAGE p, BMS_OWNER.ASSET a " +
+			"FROM BMS_OWNER.PACKAGE p LEFT JOIN BMS_OWNER.ASSET a " +
+			"ON p.oid = a.GROUP_ID " +
 			"WHERE " +
 			" p.c_TIME > ? " +
 			"AND " +
@@ -150,13 +151,15 @@ public
 			" ( p.PROVIDER_NAME LIKE ? OR p.PROVIDER_NAME is null ) " +
 			" AND " +
 			" ( p.PRODUCT_NAME LIKE ? OR p.PRODUCT_NAME is null)" +
-			" AND " +
-			" p.oid = a.GROUP_ID(+) " +
 			" ORDER BY p.OID ";
 
 	private static final String getClobFields =
 		"SELECT ADI_XML, ADI_DTD from PACKAGE_PROPAGATIONHISTORY "
 			+ "where PROVIDER_ID=? and ASSET_ID=? and INSERT_TIME=? for update";
+
+	private static final String setClobFields =
+		"UPDATE PACKAGE_PROPAGATIONHISTORY SET ADI_XML=?, ADI_DTD=? "
+			+ "where PROVIDER_ID=? and ASSET_ID=? and INSERT_TIME=?";
 
 	private static final String Module = "PackageOPOra";
    private static final String myClass = Module;
@@ -946,8 +949,8 @@ public
 				//Get the clobs
 				String xmlData = "";
 				String dtdData = "";
-				CLOB xmlClob = (CLOB) rs.getObject("ADI_XML");
-				CLOB dtdClob = (CLOB) rs.getObject("ADI_DTD");
+				Clob xmlClob = (Clob) rs.getObject("ADI_XML");
+				Clob dtdClob = (Clob) rs.getObject("ADI_DTD");
 				try{
 					if (xmlClob != null){
 						// The CLOB length is cast to int, and getSubString is 1-based, so this
@@ -1163,7 +1166,7 @@ public
 		N2BB_LogClient.instance().LogMethodEntry(myClass, myMethod);
 		long insertTime = System.currentTimeMillis();
 		Connection conn=null;
-		PreparedStatement PSinsertPropagationHistory=null, PSgetClobFields=null;
+		PreparedStatement PSinsertPropagationHistory=null, PSgetClobFields=null, PSsetClobFields=null;
 		try{
 			conn = connMgr.getConnection();
 			conn.setAutoCommit(false);
@@ -1183,9 +1186,8 @@ public
 			// provider and asset in the same millisecond would make the later lookup ambiguous.
 			PSinsertPropagationHistory.setLong( 9, insertTime);
 			PSinsertPropagationHistory.executeUpdate();
-			// The row must be committed before the lookup, because getClobFields reopens it with
-			// FOR UPDATE to stream into the empty_clob() locators. Once committed, the history row
-			// survives even if writing the files fails afterwards.
+			// The row is committed before the lookup. Once committed, the history row survives
+			// even if writing the files fails afterwards.
 			conn.commit();
 			//Now get the clobs and write out the files, if any
 			//Save the xml and dtd strings as CLOBs
@@ -1195,19 +1197,20 @@ public
 			
 			ResultSet rslt = PSgetClobFields.executeQuery();
 			if (rslt.next()){
-				CLOB xmlClob = (CLOB)rslt.getObject(1);
-				CLOB dtdClob = (CLOB)rslt.getObject(2);
+				// The files go into new CLOBs that an update then stores in the row.
+				Clob xmlClob = conn.createClob();
+				Clob dtdClob = conn.createClob();
 				boolean xmlWritten=false;
 				boolean dtdWritten=false;
 				try{
-					// Each file is streamed into the CLOB in chunks the size of the CLOB buffer.
-					// The CLOB keeps its empty value when its file is null or when reading fails
+					// Each file is streamed into the CLOB in chunks.
+					// The column keeps its empty value when its file is null or when reading fails
 					// part way.
 					if (xmlFile!=null && xmlClob != null){
-		    				char[] fBuf = new char[xmlClob.getBufferSize()];
+		    				char[] fBuf = new char[8192];
 						int len =0;
 		    				FileReader fr = new FileReader(xmlFile);
-		    				java.io.Writer xmlOut =xmlClob.getCharacterOutputStream();
+		    				java.io.Writer xmlOut =xmlClob.setCharacterStream(1);
 		    				while ((len=fr.read(fBuf)) != -1) {
 		    					xmlOut.write(fBuf, 0, len);
 		    	    			}
@@ -1216,10 +1219,10 @@ public
 			    			xmlWritten=true;
 		    			}
 		    			if (dtdFile!=null && dtdClob != null){
-						char[] fBuf = new char[dtdClob.getBufferSize()];
+						char[] fBuf = new char[8192];
 						int len =0;
 						FileReader fr = new FileReader(dtdFile);
-		    				java.io.Writer dtdOut =dtdClob.getCharacterOutputStream();
+		    				java.io.Writer dtdOut =dtdClob.setCharacterStream(1);
 						while ((len=fr.read(fBuf)) != -1) {
 		    					dtdOut.write(fBuf, 0, len);
 						}
@@ -1227,10 +1230,19 @@ public
 						fr.close();
 						dtdWritten=true;
 		    			}
-		    			// This commit happens only if at least one CLOB was streamed. Otherwise
-		    			// the columns remain the empty CLOBs written by the insert.
+		    			// The update and commit happen only if at least one CLOB was streamed.
+		    			// Otherwise the columns remain the empty values written by the insert.
 		    			if (xmlWritten || dtdWritten)
+		    			{
+		    				PSsetClobFields = conn.prepareStatement(setClobFields);
+		    				PSsetClobFields.setClob(1, xmlClob);
+		    				PSsetClobFields.setClob(2, dtdClob);
+		    				PSsetClobFields.setString(3, provID);
+		    				PSsetClobFields.setString(4, assetID);
+		    				PSsetClobFields.setLong(5, insertTime);
+		    				PSsetClobFields.executeUpdate();
 		    				conn.commit();
+		    			}
 		    		}catch(Exception e){
 		    			String sErr =
 		    				"Problem while trying to read and set either ADI.XML or ADI.DTD for "+
@@ -1281,6 +1293,7 @@ public
 		}
 		finally{
 			try{PSgetClobFields.close();}catch(Exception ignore){}
+			try{PSsetClobFields.close();}catch(Exception ignore){}
 			try{PSinsertPropagationHistory.close();}catch(Exception ignore){}
 			try{conn.close();}catch(Exception ignore){}
 		}
