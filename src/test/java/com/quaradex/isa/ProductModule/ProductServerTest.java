@@ -1,5 +1,6 @@
 package com.quaradex.isa.ProductModule;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -8,6 +9,9 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.quaradex.isa.ModApplicationModule.ModApplicationServer;
+import com.quaradex.isa.ProviderModule.ProviderExplorer;
+import com.quaradex.isa.ProviderModule.ProviderServer;
 import com.quaradex.isa.testsupport.Programs;
 
 class ProductServerTest
@@ -15,15 +19,54 @@ class ProductServerTest
     @TempDir
     Path dir;
 
-    @Test
-    void explorerCreatesAProductThatTheServerListsAndStores() throws Exception
+    private Programs startWithProviderAndApplication(int port) throws Exception
     {
-        try (Programs programs = new Programs(dir, 13000))
+        Programs programs = new Programs(dir, port);
+        programs.server("ProductServer", ProductServer.class.getName(), "LogServerStartup");
+        programs.server("ProviderServer", ProviderServer.class.getName(), "LogServerStartup");
+        programs.server("ModApplicationServer", ModApplicationServer.class.getName(), "registered with Naming Service under the 'Applications'");
+        programs.run(ProviderExplorer.class.getName(), "C\nProv1\n11\nProv1\nStreet 1\nTown\nAnn\n555\n7\nx\n");
+        return programs;
+    }
+
+    @Test
+    void explorerRunsEveryProductJobAndTheKeptProductSurvivesARestart() throws Exception
+    {
+        try (Programs programs = startWithProviderAndApplication(13000))
         {
+            String out = programs.run(ProductExplorer.class.getName(),
+                "C\nMovieA\nC\nMovieB\nL\nF\nMovieA\nF\nNope\n"
+                + "5\nMovieA\nA movie\n42\nProv1\n9\nMovieA\n"
+                + "7\nMovieA\nMODApplication\n2\nMovieA\n8\nMovieA\nMODApplication\n"
+                + "6\nMovieA\nout\n7\nMovieA\nMODApplication\n"
+                + "D\nMovieB\nD\nNope\nx\n");
+            assertTrue(out.contains("product servant : MovieA") && out.contains("product servant : MovieB"), out);
+            assertTrue(out.contains("Found the product : MovieA") && out.contains("product not found : Nope"), out);
+            assertTrue(out.contains("Product Mapped with Provider") && out.contains("Product Id   : 42"), out);
+            assertTrue(out.contains("New AdminState =  as_OutOfService"), out);
+            assertTrue(out.contains("Application  : MODApplication") && out.contains("Removed Application from Product Map"), out);
+            // an out-of-service product takes no application
+            assertTrue(out.contains("Exception caught in addAppliation()\nIDL:isa.quaradex.com/ServerModule/OutOfService:1.0"), out);
+            assertFalse(out.contains("Caught exception") || out.contains("caught exception"), out);
+            assertFalse(Files.exists(dir.resolve("data/Product/_Persistent_MovieB")), out);
+
+            programs.stop("ProductServer");
             programs.server("ProductServer", ProductServer.class.getName(), "LogServerStartup");
-            String out = programs.run(ProductExplorer.class.getName(), "C\nMovieA\nL\nx\n");
-            assertTrue(out.contains("product servant : MovieA"), out);
-            assertTrue(Files.exists(dir.resolve("data/Product/_Persistent_MovieA")), out);
+            out = programs.run(ProductExplorer.class.getName(), "L\n9\nMovieA\nx\n");
+            assertTrue(out.contains("product servant : MovieA") && !out.contains("product servant : MovieB"), out);
+            assertTrue(out.contains("Product Desc : A movie"), out);
+        }
+    }
+
+    @Test
+    void clientsCreateProvisionAndDestroyProducts() throws Exception
+    {
+        try (Programs programs = startWithProviderAndApplication(13010))
+        {
+            String out = programs.run(ProductClient.class.getName(), "", "P1", "MODApplication", "Prov1");
+            assertTrue(out.contains("Product Mapped with Provider") && out.contains("Application Mapped with Product"), out);
+            out = programs.run(ProductClient2.class.getName(), "");
+            assertTrue(out.contains("Destoried successfully") && out.contains("product: MOD Not Found"), out);
         }
     }
 }

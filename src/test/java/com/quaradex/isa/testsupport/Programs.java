@@ -21,6 +21,8 @@ public final class Programs implements AutoCloseable
     private final int basePort;
     private int nextPort;
     private final List<Process> started = new ArrayList<>();
+    private final java.util.Map<String, Process> servers = new java.util.HashMap<>();
+    private final java.util.Map<String, Integer> serverPorts = new java.util.HashMap<>();
 
     public Programs(Path dir, int basePort, String... settings) throws Exception
     {
@@ -35,12 +37,26 @@ public final class Programs implements AutoCloseable
         waitForPort(basePort + 1);
     }
 
-    /** Starts a server with a persistent POA (its own implname and port) and waits until its log shows ready. */
+    /**
+     * Starts a server with a persistent POA (its own implname and port, the same port when it is started again)
+     * and waits until its log shows ready.
+     */
     public Path server(String name, String mainClass, String ready, String... args) throws Exception
     {
-        Path log = start(name, mainClass, List.of("-Djacorb.implname=" + name, "-DOAPort=" + nextPort++), args);
+        int port = serverPorts.computeIfAbsent(name, n -> nextPort++);
+        Path log = start(name, mainClass, List.of("-Djacorb.implname=" + name, "-DOAPort=" + port), args);
+        servers.put(name, started.get(started.size() - 1));
         waitForText(log, ready);
         return log;
+    }
+
+    /** Stops a server started by server(name, ...). */
+    public void stop(String name) throws InterruptedException
+    {
+        Process p = servers.remove(name);
+        p.destroy();
+        if (!p.waitFor(10, TimeUnit.SECONDS))
+            p.destroyForcibly().waitFor();
     }
 
     /** Runs a program to its end with the given standard input; returns what it printed (out and err). */
