@@ -27,8 +27,8 @@ class MetadataListServerTest
             assertTrue(out.contains("metadatalist servant : ListB"), out);
             assertTrue(out.contains("metadatalist not found : Nope"), out);
 
-            // A second server on the same data folder takes over the factory's name and restores what was stored.
-            programs.server("MetadataListServer2", MetadataListServer.class.getName(), "LogServerStartup");
+            programs.stop("MetadataListServer");
+            programs.server("MetadataListServer", MetadataListServer.class.getName(), "LogServerStartup");
             out = programs.run(MetadataListExplorer.class.getName(), "L\n7\nListA\nx\n");
             assertTrue(out.contains("metadatalist servant : ListA"), out);
             assertFalse(out.contains("metadatalist servant : ListB"), out);

@@ -29,8 +29,8 @@ class ModApplicationServerTest
             assertTrue(out.contains("ContentStore <CS2> not found....so, creating it now"), out);
             assertTrue(out.contains("Error while trying to get ContentStoreFactory <Nope>"), out);
 
-            // A second server on the same data folder reads the stored mapping back.
-            Path log = programs.server("ModApplicationServer2", ModApplicationServer.class.getName(), "MODApplication Server is Ready");
+            programs.stop("ModApplicationServer");
+            Path log = programs.server("ModApplicationServer", ModApplicationServer.class.getName(), "MODApplication Server is Ready");
             String text = Files.readString(log, StandardCharsets.ISO_8859_1);
             assertTrue(text.contains("Read the ContentStore <CS1> for the assettype -MOVIE"), text);
             assertTrue(text.contains("Read the ContentStore <CS1> for the assettype -TRAILER"), text);

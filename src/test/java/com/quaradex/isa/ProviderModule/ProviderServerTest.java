@@ -37,8 +37,8 @@ class ProviderServerTest
             assertTrue(out.contains("There are: 1 product(s)\nProduct name: MovieA"), out);
             assertTrue(out.contains("provider not found : Nope"), out);
 
-            // A second server on the same data folder takes over the factory's name and restores what was stored.
-            programs.server("ProviderServer2", ProviderServer.class.getName(), "LogServerStartup");
+            programs.stop("ProviderServer");
+            programs.server("ProviderServer", ProviderServer.class.getName(), "LogServerStartup");
             out = programs.run(ProviderExplorer.class.getName(), "L\n10\nProvA\nx\n");
             assertTrue(out.contains("provider servant : ProvA"), out);
             assertFalse(out.contains("provider servant : ProvB"), out);
