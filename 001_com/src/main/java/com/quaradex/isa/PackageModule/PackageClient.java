@@ -75,9 +75,13 @@ public class PackageClient{
 		 * Localize the Factory
 		 */
 		String[] strFullPath={"Factories","PackageFactory"};
-		org.omg.CORBA.Object obj=ServantBase_impl.getFactoryObject(orb,strFullPath);
-		// getFactoryObject returns null on any lookup failure, so this is the only signal that the
-		// factory is missing.
+		org.omg.CORBA.Object obj=null;
+		try{
+			obj=ServantBase_impl.getFactoryObject(strFullPath);
+		}catch(org.omg.CosNaming.NamingContextPackage.NotFound nf){
+			N2BBDebug.err(1,"PackageFactory not found in the naming service");
+		}
+		// A factory missing from the naming service leaves obj null.
 		if( obj == null )throw new NullPointerException("Factory object from ISA is null");
 		/*
 		 * Get packagefactory Object

@@ -96,7 +96,11 @@ public class AssetOPOra extends OPOraBase {
 		m_orb = _orb;
 		m_poa = _poa;
 		// The row limit can be configured per deployment, falling back to 20,000,000.
-		maxRows = _sClient.getLong("n2bb.bms.oracle.assetlist.maxrows", MAXROWS);
+		try {
+			maxRows = _sClient.getLong("n2bb.bms.oracle.assetlist.maxrows", MAXROWS);
+		} catch (com.evtario.SSModule.WrongType wt) {
+			maxRows = MAXROWS;
+		}
 		final String myMethod = "AssetOPOra";
 		if (n2bbDebug.enabled()) {
 			N2BB_LogClient.instance().LogMethodEntry(myClass, myMethod);

@@ -508,7 +508,7 @@ public final class Asset_impl extends AssetPOA implements Serializable {
             AssetLogPurchase alp = new AssetLogPurchase(purchaseName, this,
                                                         streamName, getProduct(),
                                                         getProvider());
-            AssetFactory_impl.logPurchaseQueue.put((Object)alp);
+            AssetFactory_impl.logPurchaseQueue.put(alp);
         }
         catch (Exception e) {
             N2BB_LogClient.instance().logMessage(myClass,
@@ -917,7 +917,7 @@ public final class Asset_impl extends AssetPOA implements Serializable {
                pt.setSvcGrp(lServiceGroup);
                // The transaction is queued rather than written here, so the play can return
                // without waiting on the writer.
-               AssetFactory_impl.transQueue.put((Object)pt);
+               AssetFactory_impl.transQueue.put(pt);
             }
             long endTime = System.currentTimeMillis();
 
@@ -1170,6 +1170,11 @@ public final class Asset_impl extends AssetPOA implements Serializable {
             try {
                 bForcedCleaning =
                     AssetServer.sClient.getBoolean(strName);
+            } catch (com.evtario.SSModule.WrongType wt) {
+                N2BB_LogClient.instance().LogSettingsServerFailed(myClass,
+                                                                  myMethod,
+                                                                  6,
+                                                                  strName);
             } catch (NotFound pnf) {
                 N2BB_LogClient.instance().LogSettingsServerFailed(myClass,
                                                                   myMethod,
@@ -1206,17 +1211,12 @@ public final class Asset_impl extends AssetPOA implements Serializable {
                         timeOut = 3 * timeOut;
                     }
                     Any uLong = m_base.m_orb.create_any();
-                    uLong.insert_ulong(timeOut);
-                    //ORB specific timeout policy types
-                    Policy[] policies = new Policy[3];
+                    // TimeBase::TimeT counts 100 ns units; the timeout is in milliseconds
+                    uLong.insert_ulonglong(timeOut * 10000L);
+                    //the ORB's relative round-trip timeout policy
+                    Policy[] policies = new Policy[1];
                     policies[0] =
-                        m_base.m_orb.create_policy(1330577413,
-                                                   uLong);
-                    policies[1] =
-                        m_base.m_orb.create_policy(1330577416,
-                                                   uLong);
-                    policies[2] =
-                        m_base.m_orb.create_policy(1330577417,
+                        m_base.m_orb.create_policy(org.omg.Messaging.RELATIVE_RT_TIMEOUT_POLICY_TYPE.value,
                                                    uLong);
                     if (m_Assets != null) {
                         N2BB_LogClient.instance().logMessage(myClass,
@@ -1879,7 +1879,8 @@ public final class Asset_impl extends AssetPOA implements Serializable {
         }
         N2BB_LogClient.instance().LogMethodExit(myClass,
                                                 myMethod);
-        return m_Content;
+        // a sequence cannot be sent as null
+        return m_Content == null ? new Content[0] : m_Content;
     }
 
   /**
@@ -3703,14 +3704,22 @@ public final class Asset_impl extends AssetPOA implements Serializable {
       return retVal;
     }
 
+    private org.omg.CORBA.Object referenceFor(String serName) {
+        try {
+            return m_base.m_poa.create_reference_with_id(serName.getBytes(),
+                "IDL:isa.quaradex.com/AssetModule/Asset:1.0");
+        } catch (org.omg.PortableServer.POAPackage.WrongPolicy wp) {
+            throw new OBJ_ADAPTER(wp.toString());
+        }
+    }
+
     public AssetData getAssetData() {
         String myMethod = "getAssetData";
         AssetData retVal = new AssetData();
         String serName = name();
         retVal.servantName = serName;
 
-        Asset asset_ior = (Asset) AssetHelper.narrow(m_base.m_poa.create_reference_with_id(serName.getBytes(),
-            "IDL:isa.quaradex.com/AssetModule/Asset:1.0"));
+        Asset asset_ior = (Asset) AssetHelper.narrow(referenceFor(serName));
         String strIOR = m_base.m_orb.object_to_string(asset_ior);
         if (PersistUtils.isNullString(strIOR) == false) {
            retVal.stringifiedAssetIOR = strIOR;
@@ -3797,8 +3806,7 @@ public final class Asset_impl extends AssetPOA implements Serializable {
         String serName = name();
         retVal.servantName = serName;
 
-        Asset asset_ior = (Asset) AssetHelper.narrow(m_base.m_poa.create_reference_with_id(serName.getBytes(),
-            "IDL:isa.quaradex.com/AssetModule/Asset:1.0"));
+        Asset asset_ior = (Asset) AssetHelper.narrow(referenceFor(serName));
         String strIOR = m_base.m_orb.object_to_string(asset_ior);
         if (PersistUtils.isNullString(strIOR) == false) {
            retVal.stringifiedAssetIOR = strIOR;

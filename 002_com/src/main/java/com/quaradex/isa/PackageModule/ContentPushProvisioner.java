@@ -1,7 +1,7 @@
 package com.quaradex.isa.PackageModule;
 
-import com.enterprisedt.net.ftp.FTPClient;
-import com.enterprisedt.net.ftp.FTPTransferType;
+import org.apache.commons.net.ftp.FTP;
+import org.apache.commons.net.ftp.FTPClient;
 import com.evtario.LogModule.N2BB_LogClient;
 
 import java.io.BufferedInputStream;
@@ -66,9 +66,10 @@ public class ContentPushProvisioner extends Thread
             String srcPasswd = Package_impl.getPassword(srcUserInfo);
             // The source connects on the FTP client's default port, and any port in the source URL
             // is ignored.
-            srcFtpClient = new FTPClient(srcURL.getHost());
+            srcFtpClient = new FTPClient();
+            srcFtpClient.connect(srcURL.getHost());
             srcFtpClient.login(srcUser,srcPasswd);
-            srcFtpClient.setType(FTPTransferType.BINARY);
+            srcFtpClient.setFileType(FTP.BINARY_FILE_TYPE);
             N2BB_LogClient.instance().logMessage(myClass, myMethod, 
                     "Done opening connection to the source",
                     9);
@@ -80,15 +81,16 @@ public class ContentPushProvisioner extends Thread
             // The destination password is parsed but discarded, and only USER is sent to the
             // destination.
             Package_impl.getPassword(destUserInfo);
-            destFtpClient = new FTPClient(destURL.getHost(),destURL.getPort());
+            destFtpClient = new FTPClient();
+            destFtpClient.connect(destURL.getHost(),destURL.getPort() < 0 ? FTP.DEFAULT_PORT : destURL.getPort());
             destFtpClient.user(destUser);
-            destFtpClient.setType(FTPTransferType.BINARY);
+            destFtpClient.setFileType(FTP.BINARY_FILE_TYPE);
             N2BB_LogClient.instance().logMessage(myClass, myMethod, 
                     "Done opening connection to the destination",
                     9);
 
             String sFile = srcURL.getPath();
-            BufferedInputStream srcIn = srcFtpClient.getDataInputStream(sFile);
+            BufferedInputStream srcIn = new BufferedInputStream(srcFtpClient.retrieveFileStream(sFile));
             N2BB_LogClient.instance().logMessage(myClass, myMethod, 
                     "Done opening data connection to the source",
                     9);
@@ -98,7 +100,7 @@ public class ContentPushProvisioner extends Thread
             // The leading '/' is stripped, so the destination path is taken relative to the login
             // directory.
             dFile = dFile.substring(1);
-            BufferedOutputStream destOut = destFtpClient.getDataOutputStream(dFile, bAppend);
+            BufferedOutputStream destOut = new BufferedOutputStream(bAppend ? destFtpClient.appendFileStream(dFile) : destFtpClient.storeFileStream(dFile));
             N2BB_LogClient.instance().logMessage(myClass, myMethod, 
                     "Done opening data connection to the dest",
                     9);
@@ -117,8 +119,10 @@ public class ContentPushProvisioner extends Thread
             }
             // The streams are released only on success, and after a failure the finally block just
             // sends quit.
-            srcFtpClient.releaseDataInputStream(srcIn);
-            destFtpClient.releaseDataOutputStream(destOut);
+            srcIn.close();
+            srcFtpClient.completePendingCommand();
+            destOut.close();
+            destFtpClient.completePendingCommand();
 
             N2BB_LogClient.instance().logMessage(myClass, myMethod,                
                     "Done transferring content using pull-push from source <" +
@@ -147,6 +151,12 @@ public class ContentPushProvisioner extends Thread
                    srcFtpClient.quit();
                 if(destFtpClient != null)
                    destFtpClient.quit();
+            }catch(Exception ex){}
+            try{
+                if(srcFtpClient != null)
+                   srcFtpClient.disconnect();
+                if(destFtpClient != null)
+                   destFtpClient.disconnect();
             }catch(Exception ex){}
         }
     }

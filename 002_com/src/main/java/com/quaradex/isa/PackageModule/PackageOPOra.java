@@ -183,7 +183,11 @@ public
       super(_sClient);
 		// A configured maximum overrides the default. The limit counts distinct packages in
 		// getPackageListSummaries.
-		maxRows = _sClient.getLong("n2bb.bms.oracle.packagelist.maxrows", MAXROWS);
+		try {
+			maxRows = _sClient.getLong("n2bb.bms.oracle.packagelist.maxrows", MAXROWS);
+		} catch (com.evtario.SSModule.WrongType wt) {
+			maxRows = MAXROWS;
+		}
 
 		m_orb = _orb;
 		m_poa = _poa;

@@ -120,7 +120,7 @@ public class PackageServer
         // get SocketSendBufferSize from settings and set it on the log client
         try
         {
-            long l = sClient.getLong ("n2bb.bms.SocketSendBufferSize");
+            int l = sClient.getLong ("n2bb.bms.SocketSendBufferSize");
             
             // This is read before anything else so later log output uses the configured socket
             // buffer size.
@@ -278,9 +278,6 @@ public class PackageServer
         //----------------------------
         PackagePersist packagePersist = new PackagePersist (orb, PackagePOA, sClient);
 
-        // Construct servants and start them servicing requests.
-        packagePersist.getServants ();
-		
         // Set the servant (Package_impl) locator to the Package POA.
         //-----------------------------------------------------------
         PackageLocator packageLocator = new PackageLocator (packagePersist, sClient);
@@ -288,6 +285,10 @@ public class PackageServer
         // The locator must be installed before the POA manager is activated in startServer.
         // Otherwise requests to Package objects would have no servant manager.
         PackagePOA.set_servant_manager (packageLocator._this (orb));
+
+        // Construct servants and start them servicing requests; their references are checked
+        // through the locator, so this comes after it is installed.
+        packagePersist.getServants ();
 
         // Setting up EventChannel
         String sChanName = null;
