@@ -1,0 +1,135 @@
+package com.quaradex.isa.PackageModule;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.quaradex.isa.testsupport.Programs;
+
+/**
+ * The package jobs, with the metadata list, product and asset servers they need. The package module is built
+ * once ContentProvisioner_ISA (propagation director) is; until then these tests are skipped.
+ */
+class PackageServerTest
+{
+    private static final String PACKAGE_SERVER = "com.quaradex.isa.PackageModule.PackageServer";
+    private static final String PACKAGE_EXPLORER = "com.quaradex.isa.PackageModule.PackageExplorer";
+    private static final String PACKAGE_CLIENT = "com.quaradex.isa.PackageModule.PackageClient";
+    private static final String ASSET_SERVER = "com.quaradex.isa.AssetModule.AssetServer";
+    private static final String ASSET_EXPLORER = "com.quaradex.isa.AssetModule.AssetExplorer";
+
+    @TempDir
+    Path dir;
+
+    @BeforeEach
+    void packageModuleIsBuilt()
+    {
+        boolean built;
+        try
+        {
+            Class.forName(PACKAGE_SERVER);
+            built = true;
+        }
+        catch (ClassNotFoundException e)
+        {
+            built = false;
+        }
+        assumeTrue(built, "the package module is not in this build yet");
+    }
+
+    private Programs start(int port) throws Exception
+    {
+        Programs programs = new Programs(dir, port);
+        programs.server("MetadataListServer", "com.quaradex.isa.MetadataModule.MetadataListServer", "LogServerStartup");
+        programs.server("ProductServer", "com.quaradex.isa.ProductModule.ProductServer", "LogServerStartup");
+        programs.server("AssetServer", ASSET_SERVER, "LogServerStartup");
+        programs.server("PackageServer", PACKAGE_SERVER, "LogServerStartup");
+        programs.run("com.quaradex.isa.ProductModule.ProductExplorer", "C\nMOD\nx\n");
+        return programs;
+    }
+
+    /** Writes the sample ADI with its own ids and licence window end; returns its URL. */
+    private String adi(String folder, String id, String licenceEnd) throws Exception
+    {
+        String xml = new String(getClass().getResourceAsStream("/package/ADI.XML").readAllBytes(), StandardCharsets.UTF_8)
+            .replace("0000001", id).replace("LWE", licenceEnd);
+        Path f = dir.resolve(folder).resolve("ADI.XML");
+        Files.createDirectories(f.getParent());
+        Files.writeString(f, xml);
+        return f.toUri().toString();
+    }
+
+    @Test
+    void packagesAreProvisionedFromAdiListedExaminedExportedDeletedAndSurviveARestart() throws Exception
+    {
+        try (Programs programs = start(13320))
+        {
+            assertTrue(programs.run(PACKAGE_CLIENT, "", "PkgA", adi("pkgA", "0000001", "2099-12-31")).contains("Provision Completed."));
+            assertTrue(programs.run(PACKAGE_CLIENT, "", "PkgB", adi("pkgB", "0000002", "2001-01-31")).contains("Provision Completed."));
+
+            // the ended licence window sorts first
+            String out = programs.run("com.quaradex.isa.util.ListExpiredPackages", "", "PackageFactory", "Licensing_Window_End", "dd-MMM-yyyy", "yyyy-MM-dd");
+            assertTrue(out.indexOf("2001   PkgB") > 0 && out.indexOf("2001   PkgB") < out.indexOf("2099   PkgA"), out);
+
+            out = programs.run(PACKAGE_EXPLORER, "L\nF\nPkgA\nF\nNope\n2\nPkgA\nW\nY\nD\nPkgB\nL\nx\n");
+            assertTrue(out.contains("package servant : PkgA") && out.contains("package servant : PkgB"), out);
+            assertTrue(out.contains("Found the package : PkgA") && out.contains("package not found : Nope"), out);
+            assertTrue(out.contains("Associated product 0 is -- MOD") && out.contains("Product is ---> MOD<--"), out);
+            assertTrue(out.contains("Package ProviderName : SampleProvider") && out.contains("Name - MOD::Licensing_Window_End; Value - 2099-12-31"), out);
+            String afterDelete = out.substring(out.lastIndexOf("-- List output --"));
+            assertTrue(afterDelete.contains("package servant : PkgA") && !afterDelete.contains("PkgB"), out);
+            String export = Files.readString(dir.resolve("PackageContentDetails.txt"));
+            assertTrue(export.contains("Package Name  ---  PkgA") && export.contains("sample.com::POST0000001"), export);
+
+            out = programs.run(ASSET_EXPLORER, "L\n2\nsample.com::TITL0000001\nx\n");
+            assertTrue(out.contains("asset servant : sample.com::TITL0000001") && out.contains("asset servant : sample.com::POST0000001"), out);
+            assertFalse(out.contains("asset servant : sample.com::TITL0000002"), out);
+            assertTrue(out.contains("asset type   : title") && out.contains("size of asset metadata : 14"), out);
+
+            programs.stop("PackageServer");
+            programs.stop("AssetServer");
+            programs.server("AssetServer", ASSET_SERVER, "LogServerStartup");
+            programs.server("PackageServer", PACKAGE_SERVER, "LogServerStartup");
+            out = programs.run(PACKAGE_EXPLORER, "L\n2\nPkgA\nx\n");
+            assertTrue(out.contains("package servant : PkgA") && !out.contains("package servant : PkgB"), out);
+            assertTrue(out.contains("Associated product 0 is -- MOD"), out);
+
+            // a server cleanup takes the factory down and keeps the packages
+            out = programs.run("com.quaradex.isa.util.CleanupServer", "", "package");
+            assertTrue(out.contains("Done cleaning up factory object for : package"), out);
+            assertTrue(Files.exists(dir.resolve("data/Package/_Persistent_PkgA")), out);
+        }
+    }
+
+    @Test
+    void badOrMissingAdiGetsTheCodesOwnErrors() throws Exception
+    {
+        try (Programs programs = start(13340))
+        {
+            Path bad = dir.resolve("bad/ADI.XML");
+            Files.createDirectories(bad.getParent());
+            Files.write(bad, getClass().getResourceAsStream("/package/bad-ADI.XML").readAllBytes());
+            String out = programs.run(PACKAGE_CLIENT, "", "PkgBad", bad.toUri().toString());
+            assertTrue(out.contains("PackageModule/XmlProcessingException") && !out.contains("Provision Completed."), out);
+
+            out = programs.run(PACKAGE_CLIENT, "", "PkgGone", dir.resolve("gone/ADI.XML").toUri().toString());
+            assertTrue(out.contains("PackageModule/TransferException") && !out.contains("Provision Completed."), out);
+
+            // the test client provisions from a catcher host that is not there
+            out = programs.run("com.quaradex.isa.PackageModule.PackageCleint", "");
+            assertTrue(out.contains("Other Exception: IDL:isa.quaradex.com/PackageModule/TransferException:1.0"), out);
+
+            // nothing was provisioned, so no asset was made
+            out = programs.run(ASSET_EXPLORER, "L\nx\n");
+            assertFalse(out.contains("asset servant :"), out);
+        }
+    }
+}
