@@ -262,7 +262,11 @@ public class PackageExplorer
 			PackageFactory Packagefactory = PackageFactoryHelper.narrow(obj);
 
 			Package package_ = _RTIPackageHelper.narrow(Packagefactory.createServant(""));
-			package_.provision(AdministrativeState.as_Unprovisioned,"http://192.168.0.55/usr/local/n2bb/catcher/packages/pkg61092.pkg/ADI.XML");
+			// the catcher's address comes from the settings
+			String sURL = "http://localhost/usr/local/n2bb/catcher/packages/pkg61092.pkg/ADI.XML";
+			if (sClient != null)
+				sURL = sClient.getString("n2bb.bms.explorerPackageURL", sURL);
+			package_.provision(AdministrativeState.as_Unprovisioned, sURL);
 		}
 		catch ( ProvisioningFailed ex )
 		{
