@@ -24,9 +24,8 @@ public class SessionDestroy
 
         int status = 0; // exit code
 
-        // At least two arguments are needed. args[0] is the session name, and the whole array is
-        // also passed to the ORB setup.
-        if (args.length > 1)
+        // args[0] is the session name; the whole array is also passed to the ORB setup.
+        if (args.length > 0)
         {
             String name=args[0];
             try
