@@ -45,7 +45,7 @@ class StreamServerTest
             programs.server("StreamServer", StreamServer.class.getName(), "The StreamService is Ready");
             Path consumerLog = programs.server("TrickModeConsumer", TrickModeConsumer.class.getName(), "Run the orb");
             String out = programs.run(StreamExplorer.class.getName(),
-                "\nC\nS1\nC\nS2\nY\nS1\n6\nS1\nin\nY\nS1\nF\nS1\nF\nNOPE\nD\nS2\nL\nx\n");
+                "\nC\nS1\nC\nS2\nD\nS2\nY\nS1\n6\nS1\nin\nY\nS1\nF\nS1\nF\nNOPE\nL\nx\n");
             assertTrue(out.contains("caught other exception: IDL:isa.quaradex.com/ServerModule/ServantNotProvisioned:1.0"), out);
             assertTrue(out.contains("Found the Stream : S1"), out);
             assertTrue(out.contains("Stream not found : NOPE"), out);
@@ -61,6 +61,8 @@ class StreamServerTest
             }
             assertTrue(log.contains("Servant name is: S1\nTrickMode is: play"), log);
             assertTrue(log.contains("timeStamp is: "), log);
+            // the consumer filters out the other event types of the channel, such as S2's destroy
+            assertFalse(log.contains("S2_destroy"), log);
         }
     }
 

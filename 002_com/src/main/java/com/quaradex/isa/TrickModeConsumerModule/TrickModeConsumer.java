@@ -136,10 +136,9 @@ public class TrickModeConsumer extends StructuredPushConsumerPOA
             N2BB_LogClient.instance().logMessage(myClass, myMethod, "Adding Filter", 3);     
             try
             {
-                // The filter is built but never attached to consumerAdmin or to the proxy, so it
-                // does not change which events arrive.
                 Filter filter = ff.create_filter("EXTENDED_TCL");
                 filter.add_constraints(cons);
+                consumerAdmin.add_filter(filter);
             }
             catch(Exception e2)
             {
