@@ -73,6 +73,23 @@ public final class Launched implements AutoCloseable
             + (Files.exists(log) ? Files.readString(log, StandardCharsets.ISO_8859_1) : ""));
     }
 
+    /** Waits until something listens on the port of this machine. */
+    public static void waitForPort(int port) throws Exception
+    {
+        for (int i = 0; i < 300; i++)
+        {
+            try (java.net.Socket s = new java.net.Socket("localhost", port))
+            {
+                return;
+            }
+            catch (IOException e)
+            {
+                Thread.sleep(100);
+            }
+        }
+        throw new AssertionError("nothing listens on port " + port);
+    }
+
     @Override
     public void close()
     {
