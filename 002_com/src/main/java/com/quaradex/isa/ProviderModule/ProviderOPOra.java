@@ -198,16 +198,16 @@ public class ProviderOPOra extends OPOraBase {
             OperationalStateHolder osh = new OperationalStateHolder();
             pph = new ProviderProvisioningHolder();
 
-            // getProvisioning throws ServantNotProvisioned or UnspecifiedException when there is
-            // no provisioning data. That outcome is recorded as prov_flg 0 rather than treated as
-            // a write failure.
+            // getProvisioning throws ServantNotProvisioned or UnspecifiedException, or gives no
+            // provisioning (admin state set before provisioning), when there is no provisioning
+            // data. That outcome is recorded as prov_flg 0 rather than treated as a write failure.
             _provider.getProvisioning(_name /* aName */,
                                                    pph /* spp */,
                                                    osh /* osh */,
                                                    ash /* ash */);
 
             N2BB_LogClient.instance().logMessage( myClass, myMethod, "The provider is provisioned");
-            prov_flg = 1;
+            prov_flg = (pph.value != null) ? 1 : 0;
         }
         catch (UnspecifiedException ex)
         {
