@@ -27,8 +27,13 @@ class ModServiceServerTest
             programs.server("ModServiceServer", ModServiceServer.class.getName(), "The MODService Server is Ready");
             programs.run(ProductExplorer.class.getName(), "C\nMovieX\n5\nMovieX\nA film\n7\nx\n");
             String out = programs.run(ModApplicationExplorer.class.getName(),
-                "0\n0\n8\n9\nMODService\n9\nNope\n10\nMODService\nout\n2\nx\nx\n");
+                "0\n0\n3\n0\nGenre\nDrama\n3\n0\nMood\nDark\n6\nMood\nDark\nY\n4\n7\nY\n4\n"
+                + "8\n9\nMODService\n9\nNope\n10\nMODService\nout\n2\nx\nx\n");
             assertTrue(out.contains("(0) MODService"), out);
+            // metadata-to-offering mappings kept in the database: two made, one deleted, then all
+            String listed = out.substring(out.indexOf("Record deleted"), out.indexOf("Are you sure to delete all"));
+            assertTrue(listed.contains("(0) Genre      Drama        MovieX") && !listed.contains("Mood"), out);
+            assertTrue(out.contains("No records found"), out);
             assertTrue(out.contains("Name         : MODApplication"), out);
             assertTrue(out.contains("Name         : MODService"), out);
             assertTrue(out.contains("Offerings    : MovieX"), out);

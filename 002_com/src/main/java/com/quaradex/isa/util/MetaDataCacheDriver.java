@@ -28,12 +28,19 @@ public class MetaDataCacheDriver {
 
     private static final String myClass = "MetaDataCacheDriver";
 
-    protected MetaDataCacheDriver() {
+    protected MetaDataCacheDriver(SClient sClient) {
         final String myMethod = "MetaDataCacheDriver";
 
         System.out.println("MetaDataCacheDriver Constructor");
-        conMgr = new ConnectionManager("dbuser", "PASSWORD_PLACEHOLDER", "jdbc:oracle:thin:@dbhost.example:1521:ORCL",
-                "SELECT 1 FROM DUAL", 10, false);
+        String user = null, password = null, url = null;
+        try {
+            user = sClient.getString("n2bb.bms.Oracle.UserName");
+            password = sClient.getString("n2bb.bms.Oracle.PassWord");
+            url = sClient.getString("n2bb.bms.Oracle.ConnectionURL");
+        } catch (Exception ex) {
+            System.out.println("MetaDataCacheDriver: no database settings: " + ex);
+        }
+        conMgr = new ConnectionManager(user, password, url, "SELECT 1 FROM DUAL", 10, false);
     }
 
     private static MetaDataCacheDriver _instance = null;
@@ -44,7 +51,7 @@ public class MetaDataCacheDriver {
      */
     public static MetaDataCacheDriver instance(SClient sClient) {
         if (null == _instance) {
-            _instance = new MetaDataCacheDriver();
+            _instance = new MetaDataCacheDriver(sClient);
             if (sClient == null)
                 System.out.println("Passed sCleint is NULL");
 
@@ -74,7 +81,7 @@ public class MetaDataCacheDriver {
                 psUpdate.setString(2, tag);
                 psUpdate.setString(3, value);
 
-                psUpdate.executeQuery();
+                psUpdate.executeUpdate();
 
                 // Commit Transaction
                 conn.commit();
@@ -108,7 +115,7 @@ public class MetaDataCacheDriver {
                 psInsert.setString(2, value);
                 psInsert.setString(3, IOR);
 
-                psInsert.executeQuery();
+                psInsert.executeUpdate();
 
                 // Commit Transaction
                 conn.commit();
@@ -233,7 +240,8 @@ public class MetaDataCacheDriver {
             psDelete.setString(1, tag);
             psDelete.setString(2, value);
 
-            psDelete.executeQuery();
+            psDelete.executeUpdate();
+            conn.commit();
         } catch (SQLException ex) {
             System.out.println("Caught execption in setting and executing statement");
             return false;
@@ -263,7 +271,8 @@ public class MetaDataCacheDriver {
 
             psDeleteAll = conn.prepareStatement(strDeleteAll);
 
-            psDeleteAll.executeQuery();
+            psDeleteAll.executeUpdate();
+            conn.commit();
         } catch (SQLException ex) {
             System.out.println("Caught execption in setting and executing statement");
             return false;
