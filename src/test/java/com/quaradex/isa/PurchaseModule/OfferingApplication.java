@@ -15,12 +15,13 @@ import com.quaradex.isa.EquipmentModule.TerminalHelper;
 import com.quaradex.isa.ModApplicationModule.ModOffering_impl;
 import com.quaradex.isa.ServerModule.AdministrativeState;
 import com.quaradex.isa.ServerModule.ServantBase_impl;
+import com.quaradex.isa.ServerModule.UnspecifiedException;
 
 /**
  * Plays the video-on-demand application that makes a purchase, as the purchase server's callers outside this
  * build do: it serves an offering (the build's own ModOffering_impl), finds the customer and the terminal on their
  * factories, creates a purchase and provisions it for them. Args: customer terminal purchase inquiryUnits.
- * Prints "provisioned PURCHASE" or the exception the purchase server answered.
+ * Prints "provisioned PURCHASE" or the refusal the purchase server answered.
  */
 public class OfferingApplication
 {
@@ -46,6 +47,10 @@ public class OfferingApplication
         catch (PurchaseRejected e)
         {
             System.out.println("PurchaseRejected: " + e.message);
+        }
+        catch (UnspecifiedException e)
+        {
+            System.out.println("UnspecifiedException: " + e.message);
         }
         orb.shutdown(false);
         System.exit(0);
