@@ -9,13 +9,15 @@ public class RptDriverLoader {
 	}
 
 	/**
-	 * Loads the driver named at construction; a failure is thrown unchecked with the factory's message.
+	 * Loads the driver named at construction; when it can't be created the factory's message is printed and
+	 * null returned (PurchaseExplorer checks for it).
 	 */
 	public RptDriver getDriver() {
 		try {
 			return createRptDriver(rptDriverClassName);
 		} catch (RptDriverNotCreatedException e) {
-			throw new IllegalStateException(e.getMessage() + " (" + rptDriverClassName + ")", e);
+			System.out.println(e.getMessage() + " (" + rptDriverClassName + ")");
+			return null;
 		}
 	}
 
