@@ -38,8 +38,9 @@ class FileSystemContentOPOraTest
             assertTrue(Files.readString(log).contains("Failed to create contentstore <Store3>, Failure in writing Object into oracle database"));
             Db.update(dir, "DELETE FROM FILESYSTEMCONTENTSTORE WHERE OID = 'Store3'");
 
-            // A second server on the same database takes over the factory's name and reads back what was stored.
-            Path log2 = programs.server("FileSystemContentServer2", FileSystemContentServer.class.getName(), "LogServerStartup");
+            // After a restart the server reads back what was stored.
+            programs.stop("FileSystemContentServer");
+            Path log2 = programs.server("FileSystemContentServer", FileSystemContentServer.class.getName(), "LogServerStartup");
             out = programs.run(explorer, "L\nP\nStore1\n1\nx\n");
             assertTrue(out.contains("Store1"), out);
             assertFalse(out.contains("Store2"), out);

@@ -35,8 +35,9 @@ class MetadataListOPOraTest
             assertTrue(out.contains("Failure in writing Object into oracle database"), out);
             Db.update(dir, "DELETE FROM METADATA WHERE OID = 'ListC'");
 
-            // A second server on the same database takes over the factory's name and reads back what was stored.
-            programs.server("MetadataListServer2", MetadataListServer.class.getName(), "LogServerStartup");
+            // After a restart the server reads back what was stored.
+            programs.stop("MetadataListServer");
+            programs.server("MetadataListServer", MetadataListServer.class.getName(), "LogServerStartup");
             out = programs.run(explorer, "L\n7\nListA\nx\n");
             assertTrue(out.contains("metadatalist servant : ListA"), out);
             assertFalse(out.contains("metadatalist servant : ListB"), out);

@@ -33,13 +33,11 @@ class ProductOPOraTest
             programs.run(explorer, "5\nMovieA\nGreat film\n42\n");
             assertEquals(List.of("MovieA|1|42|Great film|3", "MovieB|0|0|null|1"),
                 Db.rows(dir, "SELECT OID, PROV_FLG, PROV_ID, PROV_DESC, A_STATE FROM PRODUCT ORDER BY OID"));
-        }
-        assertFalse(Files.exists(dir.resolve("data/Product")));
+            assertFalse(Files.exists(dir.resolve("data/Product")));
 
-        try (Programs programs = new Programs(dir, 13800, Db.ORACLE))
-        {
+            programs.stop("ProductServer");
             Path log = programs.server("ProductServer", ProductServer.class.getName(), "LogServerStartup");
-            String out = programs.run(explorer, "L\n9\nMovieA\nC\nMovieA\nx\n");
+            out = programs.run(explorer, "L\n9\nMovieA\nC\nMovieA\nx\n");
             assertTrue(out.contains("product servant : MovieB"), out);
             assertTrue(out.contains("Product Desc : Great film") && out.contains("Product Id   : 42"), out);
             assertTrue(out.contains("DuplicateServant"), out);

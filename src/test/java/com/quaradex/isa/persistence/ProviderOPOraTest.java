@@ -42,8 +42,9 @@ class ProviderOPOraTest
             assertTrue(out.contains("Failure in writing Object into oracle database"), out);
             Db.update(dir, "DELETE FROM PROVIDER WHERE OID = 'ProvC'");
 
-            // A second server on the same database takes over the factory's name and reads back what was stored.
-            programs.server("ProviderServer2", ProviderServer.class.getName(), "LogServerStartup");
+            // After a restart the server reads back what was stored.
+            programs.stop("ProviderServer");
+            programs.server("ProviderServer", ProviderServer.class.getName(), "LogServerStartup");
             out = programs.run(ProviderExplorer.class.getName(), "L\n10\nProvA\n12\nProvA\nx\n");
             assertTrue(out.contains("provider servant : ProvA"), out);
             assertFalse(out.contains("provider servant : ProvB"), out);
