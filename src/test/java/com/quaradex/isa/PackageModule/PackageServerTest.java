@@ -110,6 +110,23 @@ class PackageServerTest
     }
 
     @Test
+    void provisioningServerServesPackagesProductsAndProvidersInOneProcess() throws Exception
+    {
+        try (Programs programs = new Programs(dir, 13360))
+        {
+            programs.server("MetadataListServer", "com.quaradex.isa.MetadataModule.MetadataListServer", "LogServerStartup");
+            programs.server("AssetServer", ASSET_SERVER, "LogServerStartup");
+            programs.server("ProvisioningServer", "com.quaradex.isa.PackageModule.ProvisioningServer", "LogServerStartup ProvisioningServer");
+            programs.run("com.quaradex.isa.ProductModule.ProductExplorer", "C\nMOD\nx\n");
+            assertTrue(programs.run(PACKAGE_CLIENT, "", "PkgA", adi("pkgA", "0000001", "2099-12-31")).contains("Provision Completed."));
+            String out = programs.run(PACKAGE_EXPLORER, "2\nPkgA\nx\n");
+            assertTrue(out.contains("Associated product 0 is -- MOD"), out);
+            out = programs.run("com.quaradex.isa.ProviderModule.ProviderExplorer", "C\nProv1\nL\nx\n");
+            assertTrue(out.contains("provider servant : Prov1"), out);
+        }
+    }
+
+    @Test
     void badOrMissingAdiGetsTheCodesOwnErrors() throws Exception
     {
         try (Programs programs = start(13340))
