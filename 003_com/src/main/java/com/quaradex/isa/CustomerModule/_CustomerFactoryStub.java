@@ -132,6 +132,7 @@ public class _CustomerFactoryStub extends org.omg.CORBA.portable.ObjectImpl impl
                 // On the local path the caller's array reference goes straight to the servant,
                 // with no marshalling between them.
                 _self.theCustomer (arg);
+                return;
               }
             finally
               {
@@ -318,6 +319,7 @@ public class _CustomerFactoryStub extends org.omg.CORBA.portable.ObjectImpl impl
               {
                 // On the local path the servant fills the caller's holders directly.
                 _self.list (numberOfItems, servants, servantIterator);
+                return;
               }
             finally
               {
@@ -437,6 +439,7 @@ public class _CustomerFactoryStub extends org.omg.CORBA.portable.ObjectImpl impl
             try
               {
                 _self.removeServant (servant);
+                return;
               }
             finally
               {
@@ -496,6 +499,7 @@ public class _CustomerFactoryStub extends org.omg.CORBA.portable.ObjectImpl impl
             try
               {
                 _self.provisioningGui (provisioningGuiFileLocation);
+                return;
               }
             finally
               {
@@ -551,6 +555,7 @@ public class _CustomerFactoryStub extends org.omg.CORBA.portable.ObjectImpl impl
             try
               {
                 _self.statusGui (statusGuiFileLocation);
+                return;
               }
             finally
               {
@@ -610,6 +615,7 @@ public class _CustomerFactoryStub extends org.omg.CORBA.portable.ObjectImpl impl
             try
               {
                 _self.setAdminState (adminState);
+                return;
               }
             finally
               {
@@ -771,6 +777,7 @@ public class _CustomerFactoryStub extends org.omg.CORBA.portable.ObjectImpl impl
             try
               {
                 _self.destroy ();
+                return;
               }
             finally
               {
@@ -828,6 +835,7 @@ public class _CustomerFactoryStub extends org.omg.CORBA.portable.ObjectImpl impl
             try
               {
                 _self.getCreateTime (secondsSinceEpoch);
+                return;
               }
             finally
               {
@@ -884,6 +892,7 @@ public class _CustomerFactoryStub extends org.omg.CORBA.portable.ObjectImpl impl
             try
               {
                 _self.getLastModifiedTime (secondsSinceEpoch);
+                return;
               }
             finally
               {

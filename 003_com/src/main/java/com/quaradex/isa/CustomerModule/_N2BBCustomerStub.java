@@ -172,6 +172,7 @@ public class _N2BBCustomerStub extends ObjectImpl
 			// No return is made after this local call, so the for(;;) loop runs the setter again
 			// on every pass. The remote path returns at once.
 			$self.theCustomerFactory (newVal);
+			return;
 		    }
 		    finally
 		    {
@@ -264,6 +265,7 @@ public class _N2BBCustomerStub extends ObjectImpl
 			// No return is made after this local call, so the for(;;) loop runs the setter again
 			// on every pass.
 			$self.anEquipment (newVal);
+			return;
 		    }
 		    finally
 		    {
@@ -354,6 +356,7 @@ public class _N2BBCustomerStub extends ObjectImpl
 			// No return is made after this local call, so the for(;;) loop runs the setter again
 			// on every pass.
 			$self.aPurchase (newVal);
+			return;
 		    }
 		    finally
 		    {
@@ -444,6 +447,7 @@ public class _N2BBCustomerStub extends ObjectImpl
 			// No return is made after this local call, so the for(;;) loop runs the setter again
 			// on every pass.
 			$self.theCustomerProvisioning (newVal);
+			return;
 		    }
 		    finally
 		    {
@@ -549,6 +553,7 @@ public class _N2BBCustomerStub extends ObjectImpl
 			// No return is made after this local call, so the for(;;) loop runs the operation
 			// again on every pass.
 			$self.getAuthorizations (authorized);
+			return;
 		    }
 		    finally
 		    {
@@ -617,6 +622,7 @@ public class _N2BBCustomerStub extends ObjectImpl
 			// No return is made after this local call, so the for(;;) loop runs the operation
 			// again on every pass.
 			$self.getProvisioning (admin, oper, prov);
+			return;
 		    }
 		    finally
 		    {
@@ -683,6 +689,7 @@ public class _N2BBCustomerStub extends ObjectImpl
 			// No return is made after this local call, so the for(;;) loop runs the operation
 			// again on every pass.
 			$self.provision (admin, data);
+			return;
 		    }
 		    finally
 		    {
@@ -753,6 +760,7 @@ public class _N2BBCustomerStub extends ObjectImpl
 			// No return is made after this local call, so the for(;;) loop runs the operation
 			// again on every pass.
 			$self.addPurchase (purchase, option);
+			return;
 		    }
 		    finally
 		    {
@@ -813,6 +821,7 @@ public class _N2BBCustomerStub extends ObjectImpl
 			// No return is made after this local call, so the for(;;) loop runs the operation
 			// again on every pass.
 			$self.provisioningGui (gui);
+			return;
 		    }
 		    finally
 		    {
@@ -871,6 +880,7 @@ public class _N2BBCustomerStub extends ObjectImpl
 			// No return is made after this local call, so the for(;;) loop runs the operation
 			// again on every pass.
 			$self.statusGui (gui);
+			return;
 		    }
 		    finally
 		    {
@@ -929,6 +939,7 @@ public class _N2BBCustomerStub extends ObjectImpl
 			// No return is made after this local call, so the for(;;) loop runs the operation
 			// again on every pass.
 			$self.setAdminState (state);
+			return;
 		    }
 		    finally
 		    {
@@ -1088,6 +1099,7 @@ public class _N2BBCustomerStub extends ObjectImpl
 			// No return is made after this local call, so the for(;;) loop runs the operation
 			// again on every pass.
 			$self.destroy ();
+			return;
 		    }
 		    finally
 		    {
@@ -1148,6 +1160,7 @@ public class _N2BBCustomerStub extends ObjectImpl
 			// No return is made after this local call, so the for(;;) loop runs the operation
 			// again on every pass.
 			$self.getCreateTime (theTime);
+			return;
 		    }
 		    finally
 		    {
@@ -1206,6 +1219,7 @@ public class _N2BBCustomerStub extends ObjectImpl
 			// No return is made after this local call, so the for(;;) loop runs the operation
 			// again on every pass.
 			$self.getLastModifiedTime (theTime);
+			return;
 		    }
 		    finally
 		    {

@@ -117,6 +117,7 @@ public class _EquipmentFactoryStub extends org.omg.CORBA.portable.ObjectImpl imp
         try
         {
           _localServant.theEquipment(value);
+          return;
         }
         finally
         {
@@ -281,6 +282,7 @@ public class _EquipmentFactoryStub extends org.omg.CORBA.portable.ObjectImpl imp
         try
         {
           _localServant.list(chunk, servlist, servit);
+          return;
         }
         finally
         {
@@ -390,6 +392,7 @@ public class _EquipmentFactoryStub extends org.omg.CORBA.portable.ObjectImpl imp
         try
         {
           _localServant.removeServant(serv);
+          return;
         }
         finally
         {
@@ -442,6 +445,7 @@ public class _EquipmentFactoryStub extends org.omg.CORBA.portable.ObjectImpl imp
         try
         {
           _localServant.provisioningGui(url);
+          return;
         }
         finally
         {
@@ -494,6 +498,7 @@ public class _EquipmentFactoryStub extends org.omg.CORBA.portable.ObjectImpl imp
         try
         {
           _localServant.statusGui(url);
+          return;
         }
         finally
         {
@@ -548,6 +553,7 @@ public class _EquipmentFactoryStub extends org.omg.CORBA.portable.ObjectImpl imp
         try
         {
           _localServant.setAdminState(adminState);
+          return;
         }
         finally
         {
@@ -696,6 +702,7 @@ public class _EquipmentFactoryStub extends org.omg.CORBA.portable.ObjectImpl imp
         try
         {
           _localServant.destroy();
+          return;
         }
         finally
         {
@@ -750,6 +757,7 @@ public class _EquipmentFactoryStub extends org.omg.CORBA.portable.ObjectImpl imp
         try
         {
           _localServant.getCreateTime(time);
+          return;
         }
         finally
         {
@@ -801,6 +809,7 @@ public class _EquipmentFactoryStub extends org.omg.CORBA.portable.ObjectImpl imp
         try
         {
           _localServant.getLastModifiedTime(time);
+          return;
         }
         finally
         {

@@ -96,6 +96,7 @@ public class _PurchaseStub extends org.omg.CORBA.portable.ObjectImpl implements 
         try
         {
 		      $self.thePurchaseFactory (value);
+		      return;
         }
 	      finally
         {
@@ -173,6 +174,7 @@ public class _PurchaseStub extends org.omg.CORBA.portable.ObjectImpl implements 
         try
         {
 		      $self.theCustomer (value);
+		      return;
         }
 	      finally
         {
@@ -250,6 +252,7 @@ public class _PurchaseStub extends org.omg.CORBA.portable.ObjectImpl implements 
         try
         {
 		      $self.theOffering (value);
+		      return;
         }
 	      finally
         {
@@ -327,6 +330,7 @@ public class _PurchaseStub extends org.omg.CORBA.portable.ObjectImpl implements 
         try
         {
 		      $self.thePurchaseProvisioning (value);
+		      return;
         }
 	      finally
         {
@@ -407,6 +411,7 @@ public class _PurchaseStub extends org.omg.CORBA.portable.ObjectImpl implements 
         try
         {
 		      $self.theUnitsPurchased (value);
+		      return;
         }
 	      finally
         {
@@ -484,6 +489,7 @@ public class _PurchaseStub extends org.omg.CORBA.portable.ObjectImpl implements 
         try
         {
 		      $self.anEquipment (value);
+		      return;
         }
 	      finally
         {
@@ -598,6 +604,7 @@ public class _PurchaseStub extends org.omg.CORBA.portable.ObjectImpl implements 
 		      // The local call returns nothing to marshal. The method then leaves the loop through
 		      // the `finally` block and the normal `return`.
 		      $self.provision (initOffering, initCustomer, initAdmin, initEquipJ, initMetaInfoJ, initStatus, initMinimumPurchaseTime);
+		      return;
         }
 	      finally
         {
@@ -655,6 +662,7 @@ public class _PurchaseStub extends org.omg.CORBA.portable.ObjectImpl implements 
         try
         {
 		      $self.buyUnits (initNumberOfUnits, initSaveState);
+		      return;
         }
 	      finally
         {
@@ -711,6 +719,7 @@ public class _PurchaseStub extends org.omg.CORBA.portable.ObjectImpl implements 
 		      // On the local path the same holder objects are given to the servant, which sets
 		      // their values directly.
 		      $self.getProvisioning (initOffering, initCustomer, initState, initOpState, initEquipment, initMetadata);
+		      return;
         }
 	      finally
         {
@@ -758,6 +767,7 @@ public class _PurchaseStub extends org.omg.CORBA.portable.ObjectImpl implements 
         try
         {
 		      $self.provisioningGui (getGUI);
+		      return;
         }
 	      finally
         {
@@ -803,6 +813,7 @@ public class _PurchaseStub extends org.omg.CORBA.portable.ObjectImpl implements 
         try
         {
 		      $self.statusGui (getGUI);
+		      return;
         }
 	      finally
         {
@@ -850,6 +861,7 @@ public class _PurchaseStub extends org.omg.CORBA.portable.ObjectImpl implements 
         try
         {
 		      $self.setAdminState (initState);
+		      return;
         }
 	      finally
         {
@@ -984,6 +996,7 @@ public class _PurchaseStub extends org.omg.CORBA.portable.ObjectImpl implements 
         try
         {
 		      $self.destroy ();
+		      return;
         }
 	      finally
         {
@@ -1031,6 +1044,7 @@ public class _PurchaseStub extends org.omg.CORBA.portable.ObjectImpl implements 
         try
         {
 		      $self.getCreateTime (timeStamp);
+		      return;
         }
 	      finally
         {
@@ -1076,6 +1090,7 @@ public class _PurchaseStub extends org.omg.CORBA.portable.ObjectImpl implements 
         try
         {
 		      $self.getLastModifiedTime (timeStamp);
+		      return;
         }
 	      finally
         {
