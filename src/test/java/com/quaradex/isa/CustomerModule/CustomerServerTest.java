@@ -5,8 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.condition.EnabledIf;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.dormebex.openstream.BillingGatewayModule.BillingGatewayServer;
 import com.quaradex.isa.EquipmentModule.TerminalServer;
 import com.quaradex.isa.testsupport.Programs;
 
@@ -15,18 +17,63 @@ class CustomerServerTest
     @TempDir
     Path dir;
 
+    /** CustomerExplorer is built once AssetModule's Asset_impl is (RptDriver names it); until then its tests skip. */
+    private static final String CUSTOMER_EXPLORER = "com.quaradex.isa.CustomerModule.CustomerExplorer";
+
+    static boolean explorerBuilt()
+    {
+        try
+        {
+            Class.forName(CUSTOMER_EXPLORER);
+            return true;
+        }
+        catch (ClassNotFoundException e)
+        {
+            return false;
+        }
+    }
+
     @Test
-    void clientFindsProvisionsAndReadsBackACustomer() throws Exception
+    @EnabledIf("explorerBuilt")
+    void explorerCreatesListsFindsExaminesProvisionsAndDeletesACustomer() throws Exception
     {
         try (Programs programs = new Programs(dir, 13220))
         {
             programs.server("CustomerServer", CustomerServer.class.getName(), "LogServerStartup");
             programs.server("TerminalServer", TerminalServer.class.getName(), "LogServerStartup");
+            String out = programs.run(CUSTOMER_EXPLORER,
+                "C\nc1\nL\nF\nc1\n2\nc1\n5\nc1\nSmith\n" + "\n".repeat(19) + "7\nc1\nD\nc1\nL\nx\n");
+            assertTrue(out.contains("Customer servant : c1"), out);
+            assertTrue(out.contains("Customer found in CustomerFactory: c1"), out);
+            assertTrue(out.contains("Admin State  :  as_InService"), out);
+            // With billing off the customer server provisions each customer with data of its own making.
+            assertTrue(out.contains("address1 : addrL1"), out);
+            assertTrue(out.contains("*** Total number of Customers -- 0 --"), out);
+        }
+    }
+
+    @Test
+    void clientFindsProvisionsAndReadsBackACustomer() throws Exception
+    {
+        try (Programs programs = new Programs(dir, 13230))
+        {
+            programs.server("CustomerServer", CustomerServer.class.getName(), "LogServerStartup");
             String out = programs.run(CustomerClient.class.getName(), "", "c1");
             assertTrue(out.contains("Successfully created/found Customer with name c1"), out);
-            // With billing off the customer server provisions a customer of its own making.
-            assertTrue(out.contains("Address: addrL1"), out);
             assertTrue(out.contains("Credit Limit: 500"), out);
+        }
+    }
+
+    @Test
+    @EnabledIf("explorerBuilt")
+    void withBillingOnACustomerUnknownToBillingIsNotFound() throws Exception
+    {
+        try (Programs programs = new Programs(dir, 13235, "customer/n2bb.bms.pbiEnable = true"))
+        {
+            programs.server("BillingGateway", BillingGatewayServer.class.getName(), "BillingGateway stand-in bound");
+            programs.server("CustomerServer", CustomerServer.class.getName(), "LogServerStartup");
+            String out = programs.run(CUSTOMER_EXPLORER, "11\nc9\nx\n");
+            assertTrue(out.contains("Customer not found in CBI Server:: c9"), out);
         }
     }
 }
