@@ -3,7 +3,7 @@
  * A plain CORBA server that binds a BillingGateway where the settings say (billinggateway/n2bb.bms.factoryNamingContext
  * and billinggateway/n2bb.bms.factoryName). It holds no customer or equipment records: every lookup answers
  * cbi_RecordNotFound and every purchase cbi_PurchaseDenied (not paid). Only a test's own call to addCustomer,
- * addEquipment or allowPurchases, on a servant of its own making, changes that.
+ * addEquipment or allowPurchases, on a gateway of its own making that it hands to serve, changes that.
  */
 package com.dormebex.openstream.BillingGatewayModule;
 
@@ -108,6 +108,12 @@ public class BillingGatewayServer extends BillingGatewayPOA
 
     public static void main(String[] args) throws Exception
     {
+        serve(new BillingGatewayServer(), args);
+    }
+
+    /** Binds the given gateway where the settings say and serves it until the ORB stops. */
+    public static void serve(BillingGatewayServer gateway, String[] args) throws Exception
+    {
         ORB orb = ServantBase_impl.orb_main(args);
         SClient settings = new SClient("", "billinggateway", orb);
         String context = settings.getString("n2bb.bms.factoryNamingContext");
@@ -115,7 +121,7 @@ public class BillingGatewayServer extends BillingGatewayPOA
 
         POA rootPOA = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
         rootPOA.the_POAManager().activate();
-        org.omg.CORBA.Object ref = rootPOA.servant_to_reference(new BillingGatewayServer());
+        org.omg.CORBA.Object ref = rootPOA.servant_to_reference(gateway);
         ServantBase_impl.setFactoryObject(new String[] {context, name}, ref);
         System.out.println("BillingGateway stand-in bound as " + context + "/" + name);
         orb.run();

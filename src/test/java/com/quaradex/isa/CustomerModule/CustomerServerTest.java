@@ -65,6 +65,20 @@ class CustomerServerTest
     }
 
     @Test
+    void withBillingOnACustomerKnownToBillingIsProvisionedFromIt() throws Exception
+    {
+        try (Programs programs = new Programs(dir, 13226, "customer/n2bb.bms.pbiEnable = true"))
+        {
+            programs.server("BillingGateway", BillingWithACustomer.class.getName(), "BillingGateway stand-in bound");
+            programs.server("CustomerServer", CustomerServer.class.getName(), "LogServerStartup");
+            String out = programs.run(CustomerClient.class.getName(), "", "c1");
+            assertTrue(out.contains("Found Customer:c1"), out);
+            assertTrue(out.contains("Address: 1 Main St"), out);
+            assertTrue(out.contains("Credit Bal: 100"), out);
+        }
+    }
+
+    @Test
     @EnabledIf("explorerBuilt")
     void withBillingOnACustomerUnknownToBillingIsNotFound() throws Exception
     {

@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.dormebex.openstream.BillingGatewayModule.BillingGatewayServer;
+import com.quaradex.isa.CustomerModule.BillingWithACustomer;
 import com.quaradex.isa.CustomerModule.CustomerServer;
 import com.quaradex.isa.testsupport.Programs;
 
@@ -47,6 +48,20 @@ class TerminalServerTest
             assertTrue(out.contains("terminal not found : t9"), out);
             assertTrue(out.contains("Terminal not found : t9"), out);
             assertFalse(out.contains("Found the terminal"), out);
+        }
+    }
+
+    @Test
+    void withBillingOnATerminalKnownToBillingTakesItsProvisioningAndCustomer() throws Exception
+    {
+        try (Programs programs = new Programs(dir, 13215, "terminal/n2bb.bms.pbiEnable = true"))
+        {
+            programs.server("BillingGateway", BillingWithACustomer.class.getName(), "BillingGateway stand-in bound");
+            programs.server("CustomerServer", CustomerServer.class.getName(), "LogServerStartup");
+            programs.server("TerminalServer", TerminalServer.class.getName(), "LogServerStartup");
+            String out = programs.run(TerminalExplorer.class.getName(), "9\nt1\n13\nt1\nx\n");
+            assertTrue(out.contains("Manufacturer: Acme"), out);
+            assertTrue(out.contains("returnCustomer : c1"), out);
         }
     }
 }
