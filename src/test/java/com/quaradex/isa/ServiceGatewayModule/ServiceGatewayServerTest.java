@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Properties;
@@ -64,13 +67,31 @@ class ServiceGatewayServerTest
         public void getLastModifiedTime(LongHolder t) { }
     }
 
+    /** Starts the service gateway server as the README does; started here so that it can be restarted. */
+    private Process startGatewayServer(Path log) throws Exception
+    {
+        String cp = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
+        Process p = new ProcessBuilder(List.of(
+            System.getProperty("java.home") + File.separator + "bin" + File.separator + "java", "-cp", cp,
+            "-Dorg.omg.CORBA.ORBClass=org.jacorb.orb.ORB",
+            "-Dorg.omg.CORBA.ORBSingletonClass=org.jacorb.orb.ORBSingleton",
+            "-DORBInitRef.NameService=corbaloc::localhost:13440/NameService",
+            "-DORBInitRef.NotificationService=corbaloc::localhost:13441/NotificationService",
+            "-Disa.settings=" + dir.resolve("test-settings.properties"),
+            "-Djacorb.implname=ServiceGatewayServer", "-DOAPort=13449", ServiceGatewayServer.class.getName()))
+            .directory(dir.toFile()).redirectErrorStream(true).redirectOutput(log.toFile()).start();
+        for (int i = 0; i < 300 && !(Files.exists(log) && Files.readString(log, StandardCharsets.ISO_8859_1).contains("LogServerStartup")); i++)
+            Thread.sleep(100);
+        return p;
+    }
+
     @Test
-    void clientAttachesASessionToTheServiceItNamesAndDetachGoesToTheSameService() throws Exception
+    void clientAttachesASessionToTheServiceItNamesAndDetachGoesToTheSameServiceAfterARestart() throws Exception
     {
         try (Programs programs = new Programs(dir, 13440))
         {
             programs.server("SessionGateway", "standin.sessiongateway.SessionGatewayServer", "ready");
-            programs.server("ServiceGatewayServer", ServiceGatewayServer.class.getName(), "LogServerStartup");
+            Process server = startGatewayServer(dir.resolve("gateway1.log"));
             Properties props = new Properties();
             props.put("org.omg.CORBA.ORBClass", "org.jacorb.orb.ORB");
             props.put("org.omg.CORBA.ORBSingletonClass", "org.jacorb.orb.ORBSingleton");
@@ -89,6 +110,11 @@ class ServiceGatewayServerTest
                 assertEquals(List.of("attach mySession"), service.calls, out);
                 assertArrayEquals(new byte[] { 0, 0, 0, 6, 1, 1, 3, 48, 48, 50 }, service.attachData, out);
 
+                // the session's service is kept in the database: a restarted gateway still finds it
+                Thread.sleep(2000);
+                server.destroy();
+                server.waitFor();
+                server = startGatewayServer(dir.resolve("gateway2.log"));
                 ServiceGateway gateway = ServiceGatewayHelper.narrow(
                     naming.resolve_str("ServiceGateways.Context/BMSsvcgateway.Factory"));
                 gateway.detach("mySession");
@@ -100,6 +126,8 @@ class ServiceGatewayServerTest
             {
                 orb.shutdown(false);
                 orb.destroy();
+                server.destroy();
+                server.waitFor();
             }
         }
     }
