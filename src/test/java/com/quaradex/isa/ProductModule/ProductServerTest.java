@@ -34,12 +34,15 @@ class ProductServerTest
     {
         try (Programs programs = startWithProviderAndApplication(13000))
         {
+            String created = programs.run(ProductExplorer.class.getName(), "C\nMovieA\nC\nMovieB\nP\nMovieB\nx\n");
+            java.util.regex.Matcher ior = java.util.regex.Pattern.compile("IOR:[0-9A-Fa-f]+").matcher(created);
+            assertTrue(ior.find(), created);
             String out = programs.run(ProductExplorer.class.getName(),
-                "C\nMovieA\nC\nMovieB\nL\nF\nMovieA\nF\nNope\n"
+                "L\nF\nMovieA\nF\nNope\n"
                 + "5\nMovieA\nA movie\n42\nProv1\n9\nMovieA\n"
                 + "7\nMovieA\nMODApplication\n2\nMovieA\n8\nMovieA\nMODApplication\n"
                 + "6\nMovieA\nout\n7\nMovieA\nMODApplication\n"
-                + "D\nMovieB\nD\nNope\nx\n");
+                + "D\nMovieB\nD\nNope\nI\n" + ior.group() + "\nx\n");
             assertTrue(out.contains("product servant : MovieA") && out.contains("product servant : MovieB"), out);
             assertTrue(out.contains("Found the product : MovieA") && out.contains("product not found : Nope"), out);
             assertTrue(out.contains("Product Mapped with Provider") && out.contains("Product Id   : 42"), out);
@@ -47,6 +50,8 @@ class ProductServerTest
             assertTrue(out.contains("Application  : MODApplication") && out.contains("Removed Application from Product Map"), out);
             // an out-of-service product takes no application
             assertTrue(out.contains("Exception caught in addAppliation()\nIDL:isa.quaradex.com/ServerModule/OutOfService:1.0"), out);
+            // a deleted product's reference answers OBJECT_NOT_EXIST (the explorer's own message), not silence
+            assertTrue(out.contains("Caught Exception trying to call string_to_object\norg.omg.CORBA.OBJECT_NOT_EXIST"), out);
             assertFalse(out.contains("Caught exception") || out.contains("caught exception"), out);
             assertFalse(Files.exists(dir.resolve("data/Product/_Persistent_MovieB")), out);
 

@@ -62,13 +62,13 @@ public final class Programs implements AutoCloseable
     /** Runs a program to its end with the given standard input; returns what it printed (out and err). */
     public String run(String mainClass, String input, String... args) throws Exception
     {
-        Process p = builder(mainClass, List.of(), args).redirectErrorStream(true).start();
+        Path out = Files.createTempFile(dir, "run", ".out");
+        Process p = builder(mainClass, List.of(), args).redirectErrorStream(true).redirectOutput(out.toFile()).start();
         p.getOutputStream().write(input.getBytes(StandardCharsets.UTF_8));
         p.getOutputStream().close();
-        byte[] out = p.getInputStream().readAllBytes();
-        if (!p.waitFor(60, TimeUnit.SECONDS))
-            p.destroyForcibly();
-        return new String(out, StandardCharsets.UTF_8);
+        if (!p.waitFor(90, TimeUnit.SECONDS))
+            p.destroyForcibly().waitFor();
+        return Files.readString(out, StandardCharsets.UTF_8);
     }
 
     public Path dir()
