@@ -33,6 +33,9 @@ class TerminalServerTest
             // With billing off the terminal's customer is one the customer server makes up for it.
             assertTrue(out.contains("returnCustomer : Customer_"), out);
             assertTrue(out.contains("*** Total number of Terminals -- 0 --"), out);
+            out = programs.run(TerminalClient.class.getName(), "", "t2");
+            assertTrue(out.contains("Successfully created/found Terminal with name t2"), out);
+            assertTrue(out.contains("Maufacturer: NONE"), out);
         }
     }
 
