@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.condition.EnabledIf;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.dormebex.openstream.BillingGatewayModule.BillingGatewayServer;
@@ -17,31 +16,14 @@ class CustomerServerTest
     @TempDir
     Path dir;
 
-    /** CustomerExplorer is built once AssetModule's Asset_impl is (RptDriver names it); until then its tests skip. */
-    private static final String CUSTOMER_EXPLORER = "com.quaradex.isa.CustomerModule.CustomerExplorer";
-
-    static boolean explorerBuilt()
-    {
-        try
-        {
-            Class.forName(CUSTOMER_EXPLORER);
-            return true;
-        }
-        catch (ClassNotFoundException e)
-        {
-            return false;
-        }
-    }
-
     @Test
-    @EnabledIf("explorerBuilt")
     void explorerCreatesListsFindsExaminesProvisionsAndDeletesACustomer() throws Exception
     {
         try (Programs programs = new Programs(dir, 13220))
         {
             programs.server("CustomerServer", CustomerServer.class.getName(), "LogServerStartup");
             programs.server("TerminalServer", TerminalServer.class.getName(), "LogServerStartup");
-            String out = programs.run(CUSTOMER_EXPLORER,
+            String out = programs.run(CustomerExplorer.class.getName(),
                 "C\nc1\nL\nF\nc1\n2\nc1\n5\nc1\nSmith\n" + "\n".repeat(19) + "7\nc1\nD\nc1\nL\nx\n");
             assertTrue(out.contains("Customer servant : c1"), out);
             assertTrue(out.contains("Customer found in CustomerFactory: c1"), out);
@@ -79,14 +61,13 @@ class CustomerServerTest
     }
 
     @Test
-    @EnabledIf("explorerBuilt")
     void withBillingOnACustomerUnknownToBillingIsNotFound() throws Exception
     {
         try (Programs programs = new Programs(dir, 13235, "customer/n2bb.bms.pbiEnable = true"))
         {
             programs.server("BillingGateway", BillingGatewayServer.class.getName(), "BillingGateway stand-in bound");
             programs.server("CustomerServer", CustomerServer.class.getName(), "LogServerStartup");
-            String out = programs.run(CUSTOMER_EXPLORER, "11\nc9\nx\n");
+            String out = programs.run(CustomerExplorer.class.getName(), "11\nc9\nx\n");
             assertTrue(out.contains("Customer not found in CBI Server:: c9"), out);
         }
     }

@@ -7,7 +7,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.condition.EnabledIf;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.dormebex.openstream.BillingGatewayModule.BillingGatewayServer;
@@ -29,24 +28,7 @@ class PurchaseServerTest
         programs.run(TerminalExplorer.class.getName(), "C\nt1\nx\n");
     }
 
-    /** PurchaseExplorer is built once AssetModule's Asset_impl is (RptDriver names it); until then its tests skip. */
-    private static final String PURCHASE_EXPLORER = "com.quaradex.isa.PurchaseModule.PurchaseExplorer";
-
-    static boolean explorerBuilt()
-    {
-        try
-        {
-            Class.forName(PURCHASE_EXPLORER);
-            return true;
-        }
-        catch (ClassNotFoundException e)
-        {
-            return false;
-        }
-    }
-
     @Test
-    @EnabledIf("explorerBuilt")
     void aPurchaseForACustomerOnATerminalIsListedExaminedAndDroppedWhenItExpires() throws Exception
     {
         try (Programs programs = new Programs(dir, 13270, "purchase/n2bb.bms.DestroyTimeout = 10"))
@@ -54,19 +36,18 @@ class PurchaseServerTest
             startServers(programs);
             long made = System.currentTimeMillis();
             assertTrue(programs.run(OfferingApplication.class.getName(), "", "c1", "t1", "p1", "0").contains("provisioned p1"));
-            String out = programs.run(PURCHASE_EXPLORER, "L\nF\np1\n2\np1\nF\nnone\nx\n");
+            String out = programs.run(PurchaseExplorer.class.getName(), "L\nF\np1\n2\np1\nF\nnone\nx\n");
             assertTrue(out.contains("purchase servant : p1"), out);
             assertTrue(out.contains("Found the purchase : p1"), out);
             assertTrue(out.contains("Admin State  :  as_InService"), out);
             assertTrue(out.contains("purchase not found : none"), out);
             Thread.sleep(Math.max(0, made + 12000 - System.currentTimeMillis()));
-            out = programs.run(PURCHASE_EXPLORER, "L\nx\n");
+            out = programs.run(PurchaseExplorer.class.getName(), "L\nx\n");
             assertTrue(out.contains("--done with list--") && !out.contains("purchase servant : p1"), out);
         }
     }
 
     @Test
-    @EnabledIf("explorerBuilt")
     void aStoredPurchaseSurvivesARestartAndIsDeleted() throws Exception
     {
         try (Programs programs = new Programs(dir, 13280))
@@ -75,7 +56,7 @@ class PurchaseServerTest
             assertTrue(programs.run(OfferingApplication.class.getName(), "", "c1", "t1", "p1", "0").contains("provisioned p1"));
             programs.stop("PurchaseServer");
             programs.server("PurchaseServer", PurchaseServer.class.getName(), "LogServerStartup");
-            String out = programs.run(PURCHASE_EXPLORER, "L\nD\np1\nF\np1\nx\n");
+            String out = programs.run(PurchaseExplorer.class.getName(), "L\nD\np1\nF\np1\nx\n");
             assertTrue(out.contains("purchase servant : p1"), out);
             assertTrue(out.contains("purchase not found : p1"), out);
             assertFalse(Files.exists(dir.resolve("data/Purchase/_Persistent_p1")), out);
