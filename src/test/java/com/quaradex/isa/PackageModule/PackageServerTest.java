@@ -123,6 +123,17 @@ class PackageServerTest
             assertTrue(out.contains("Associated product 0 is -- MOD"), out);
             out = programs.run("com.quaradex.isa.ProviderModule.ProviderExplorer", "C\nProv1\nL\nx\n");
             assertTrue(out.contains("provider servant : Prov1"), out);
+
+            // a Passthru1.1 package hands its content, a static playlist, to the playlist manager
+            programs.server("PlaylistManager", "com.quaradex.isa.PlaylistModule.standin.PlaylistManagerServer", "bound as");
+            String url = adi("pkgP", "0000009", "2099-12-31");
+            Path adi = dir.resolve("pkgP/ADI.XML");
+            Files.writeString(adi, Files.readString(adi).replace("Value=\"MOD1.3\"", "Value=\"Passthru1.1\"")
+                .replace("Value=\"poster\"/>\n      </Metadata>", "Value=\"poster\"/>\n      </Metadata>\n      <Content Value=\"playlist.xml\"/>"));
+            Files.writeString(dir.resolve("pkgP/playlist.xml"), "<playlist><entry asset=\"POST0000009\"/></playlist>");
+            Files.writeString(dir.resolve("pkgP/ADI.XSD"), "<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\"/>");
+            assertTrue(programs.run(PACKAGE_CLIENT, "", "PkgP", url).contains("Provision Completed."));
+            assertTrue(Files.readString(dir.resolve("ProvisioningServer.log")).contains("Success! Done calling the PlaylistManager"));
         }
     }
 
