@@ -93,6 +93,7 @@ class PackageServerTest
             assertTrue(out.contains("asset servant : sample.com::TITL0000001") && out.contains("asset servant : sample.com::POST0000001"), out);
             assertFalse(out.contains("asset servant : sample.com::TITL0000002"), out);
             assertTrue(out.contains("asset type   : title") && out.contains("size of asset metadata : 14"), out);
+            assertTrue(out.contains("parent asset name   : PkgA"), out);
 
             programs.stop("PackageServer");
             programs.stop("AssetServer");
@@ -158,6 +159,28 @@ class PackageServerTest
             // nothing was provisioned, so no asset was made
             out = programs.run(ASSET_EXPLORER, "L\nx\n");
             assertFalse(out.contains("asset servant :"), out);
+        }
+    }
+
+    @Test
+    void aCableLabsPackageIsUpdatedByARepitchAndAFullyExportedMod13PackageIsNot() throws Exception
+    {
+        try (Programs programs = start(13380))
+        {
+            String mod = adi("pkgM", "0000003", "2099-12-31");
+            assertTrue(programs.run(PACKAGE_CLIENT, "", "PkgM", mod).contains("Provision Completed."));
+            String out = programs.run(PACKAGE_CLIENT, "", "PkgM", mod);
+            assertTrue(out.contains("ServerModule/ProvisioningFailed") && !out.contains("Provision Completed."), out);
+
+            String cl = adi("pkgC", "0000004", "2099-12-31");
+            Path adi = dir.resolve("pkgC/ADI.XML");
+            Files.writeString(adi, Files.readString(adi).replace("Value=\"MOD1.3\"", "Value=\"CableLabsVOD1.1\""));
+            assertTrue(programs.run(PACKAGE_CLIENT, "", "PkgC", cl).contains("Provision Completed."));
+            Files.writeString(adi, Files.readString(adi).replace("Version_Minor=\"0\" Description=\"Sample title\"",
+                "Version_Minor=\"1\" Description=\"Sample title v2\""));
+            assertTrue(programs.run(PACKAGE_CLIENT, "", "PkgC", cl).contains("Provision Completed."));
+            out = programs.run(ASSET_EXPLORER, "2\nsample.com::TITL0000004\nx\n");
+            assertTrue(out.contains("asset desc   : Sample title v2") && out.contains("version min  : 1"), out);
         }
     }
 }

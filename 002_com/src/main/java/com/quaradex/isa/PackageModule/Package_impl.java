@@ -371,12 +371,16 @@ public class Package_impl extends _RTIPackagePOA implements Serializable {
         titleAsset().provisionAsset(astate);
     }
 
+    /** The package's one child is its title asset. */
     public void addAsset(Asset casset) throws UnspecifiedException, ServantNotFound, ProvisioningFailed, AssetCycle {
-        titleAsset().addAsset(casset);
+        aChildAsset(new Asset[] {casset});
     }
 
     public void removeAsset(Asset casset) throws UnspecifiedException, ServantNotFound {
-        titleAsset().removeAsset(casset);
+        if (m_base == null || casset == null || !m_base._is_equivalent(casset)) {
+            throw new ServantNotFound("The asset is not the title asset of package <" + name() + ">", CompletionCode.cc_No);
+        }
+        aChildAsset(new Asset[0]);
     }
 
     public void getAssetProvisioning(StringHolder assetId, MetadataListHolder metadataList, ContentListHolder contentList,
@@ -448,6 +452,9 @@ public class Package_impl extends _RTIPackagePOA implements Serializable {
 
     public void aChildAsset(Asset[] value) {
         m_base = (value == null || value.length == 0) ? null : value[0];
+        if (m_base == null) {
+            m_baseIOR = null;
+        }
         SaveRefs();
         m_sbRef.setDirty(true);
     }
@@ -599,6 +606,8 @@ public class Package_impl extends _RTIPackagePOA implements Serializable {
             lookupAssetFactory();
             PackageProvisioner prov = PackageProvisionerManager.instance().getPackageProvisioner(this, spec, rePitch);
             prov.m_cpH = ContentProvisioningHelperManager.instance().getContentProvisioningHelper(m_sbRef.m_orb, this, m_strPackageRoot);
+            // the package is the parent of its title asset
+            prov.m_pkgIOR = PackageHelper.narrow(m_sbRef.m_orb.string_to_object(myIOR()));
             Asset previous = m_base;
             try {
                 prov.provisionPackage(title);
