@@ -490,9 +490,10 @@ public class Package_impl extends _RTIPackagePOA implements Serializable {
     }
 
     public PackageFactory thePackageFactory() {
-        if (m_packageFactory == null && m_myFactory != null) {
+        if (m_packageFactory == null) {
+            String[] strFullPath = {"Factories", "PackageFactory"};
             try {
-                m_packageFactory = PackageFactoryHelper.narrow(m_myFactory._this_object());
+                m_packageFactory = PackageFactoryHelper.narrow(ServantBase_impl.getFactoryObject(strFullPath));
             } catch (Exception ex) {
                 N2BB_LogClient.instance().logMessage(myClass, "thePackageFactory", ex.toString(), 3);
             }
