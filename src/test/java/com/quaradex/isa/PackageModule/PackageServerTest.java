@@ -89,7 +89,8 @@ class PackageServerTest
             String export = Files.readString(dir.resolve("PackageContentDetails.txt"));
             assertTrue(export.contains("Package Name  ---  PkgA") && export.contains("sample.com::POST0000001"), export);
 
-            out = programs.run(ASSET_EXPLORER, "L\n2\nsample.com::TITL0000001\nx\n");
+            out = programs.run(ASSET_EXPLORER, "L\n2\nsample.com::TITL0000001\n9\nsample.com\nPOST0000001\nx\n");
+            assertTrue(out.contains("Found the asset <sample.com::POST0000001> with the Provider_ID <sample.com> and Asset_ID <POST0000001>"), out);
             assertTrue(out.contains("asset servant : sample.com::TITL0000001") && out.contains("asset servant : sample.com::POST0000001"), out);
             assertFalse(out.contains("asset servant : sample.com::TITL0000002"), out);
             assertTrue(out.contains("asset type   : title") && out.contains("size of asset metadata : 14"), out);
