@@ -2,57 +2,47 @@ package com.quaradex.isa.PackageModule;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.quaradex.isa.AssetModule.AssetExplorer;
+import com.quaradex.isa.AssetModule.AssetServer;
+import com.quaradex.isa.MetadataModule.MetadataListServer;
+import com.quaradex.isa.PlaylistModule.standin.PlaylistManagerServer;
+import com.quaradex.isa.ProductModule.ProductExplorer;
+import com.quaradex.isa.ProductModule.ProductServer;
+import com.quaradex.isa.ProviderModule.ProviderExplorer;
 import com.quaradex.isa.testsupport.Programs;
+import com.quaradex.isa.util.CleanupServer;
+import com.quaradex.isa.util.ListExpiredPackages;
 
 /**
- * The package jobs, with the metadata list, product and asset servers they need. The package module is built
- * once ContentProvisioner_ISA (propagation director) is; until then these tests are skipped.
+ * The package jobs, with the metadata list, product and asset servers they need.
  */
 class PackageServerTest
 {
-    private static final String PACKAGE_SERVER = "com.quaradex.isa.PackageModule.PackageServer";
-    private static final String PACKAGE_EXPLORER = "com.quaradex.isa.PackageModule.PackageExplorer";
-    private static final String PACKAGE_CLIENT = "com.quaradex.isa.PackageModule.PackageClient";
-    private static final String ASSET_SERVER = "com.quaradex.isa.AssetModule.AssetServer";
-    private static final String ASSET_EXPLORER = "com.quaradex.isa.AssetModule.AssetExplorer";
+    private static final String PACKAGE_SERVER = PackageServer.class.getName();
+    private static final String PACKAGE_EXPLORER = PackageExplorer.class.getName();
+    private static final String PACKAGE_CLIENT = PackageClient.class.getName();
+    private static final String ASSET_SERVER = AssetServer.class.getName();
+    private static final String ASSET_EXPLORER = AssetExplorer.class.getName();
 
     @TempDir
     Path dir;
 
-    @BeforeEach
-    void packageModuleIsBuilt()
-    {
-        boolean built;
-        try
-        {
-            Class.forName(PACKAGE_SERVER);
-            built = true;
-        }
-        catch (ClassNotFoundException e)
-        {
-            built = false;
-        }
-        assumeTrue(built, "the package module is not in this build yet");
-    }
-
     private Programs start(int port) throws Exception
     {
         Programs programs = new Programs(dir, port);
-        programs.server("MetadataListServer", "com.quaradex.isa.MetadataModule.MetadataListServer", "LogServerStartup");
-        programs.server("ProductServer", "com.quaradex.isa.ProductModule.ProductServer", "LogServerStartup");
+        programs.server("MetadataListServer", MetadataListServer.class.getName(), "LogServerStartup");
+        programs.server("ProductServer", ProductServer.class.getName(), "LogServerStartup");
         programs.server("AssetServer", ASSET_SERVER, "LogServerStartup");
         programs.server("PackageServer", PACKAGE_SERVER, "LogServerStartup");
-        programs.run("com.quaradex.isa.ProductModule.ProductExplorer", "C\nMOD\nx\n");
+        programs.run(ProductExplorer.class.getName(), "C\nMOD\nx\n");
         return programs;
     }
 
@@ -76,7 +66,7 @@ class PackageServerTest
             assertTrue(programs.run(PACKAGE_CLIENT, "", "PkgB", adi("pkgB", "0000002", "2001-01-31")).contains("Provision Completed."));
 
             // the ended licence window sorts first
-            String out = programs.run("com.quaradex.isa.util.ListExpiredPackages", "", "PackageFactory", "Licensing_Window_End", "dd-MMM-yyyy", "yyyy-MM-dd");
+            String out = programs.run(ListExpiredPackages.class.getName(), "", "PackageFactory", "Licensing_Window_End", "dd-MMM-yyyy", "yyyy-MM-dd");
             assertTrue(out.indexOf("2001   PkgB") > 0 && out.indexOf("2001   PkgB") < out.indexOf("2099   PkgA"), out);
 
             out = programs.run(PACKAGE_EXPLORER, "L\nF\nPkgA\nF\nNope\n2\nPkgA\nW\nY\nD\nPkgB\nL\nx\n");
@@ -105,7 +95,7 @@ class PackageServerTest
             assertTrue(out.contains("Associated product 0 is -- MOD"), out);
 
             // a server cleanup takes the factory down and keeps the packages
-            out = programs.run("com.quaradex.isa.util.CleanupServer", "", "package");
+            out = programs.run(CleanupServer.class.getName(), "", "package");
             assertTrue(out.contains("Done cleaning up factory object for : package"), out);
             assertTrue(Files.exists(dir.resolve("data/Package/_Persistent_PkgA")), out);
         }
@@ -116,18 +106,18 @@ class PackageServerTest
     {
         try (Programs programs = new Programs(dir, 13360))
         {
-            programs.server("MetadataListServer", "com.quaradex.isa.MetadataModule.MetadataListServer", "LogServerStartup");
+            programs.server("MetadataListServer", MetadataListServer.class.getName(), "LogServerStartup");
             programs.server("AssetServer", ASSET_SERVER, "LogServerStartup");
-            programs.server("ProvisioningServer", "com.quaradex.isa.PackageModule.ProvisioningServer", "LogServerStartup ProvisioningServer");
-            programs.run("com.quaradex.isa.ProductModule.ProductExplorer", "C\nMOD\nx\n");
+            programs.server("ProvisioningServer", ProvisioningServer.class.getName(), "LogServerStartup ProvisioningServer");
+            programs.run(ProductExplorer.class.getName(), "C\nMOD\nx\n");
             assertTrue(programs.run(PACKAGE_CLIENT, "", "PkgA", adi("pkgA", "0000001", "2099-12-31")).contains("Provision Completed."));
             String out = programs.run(PACKAGE_EXPLORER, "2\nPkgA\nx\n");
             assertTrue(out.contains("Associated product 0 is -- MOD"), out);
-            out = programs.run("com.quaradex.isa.ProviderModule.ProviderExplorer", "C\nProv1\nL\nx\n");
+            out = programs.run(ProviderExplorer.class.getName(), "C\nProv1\nL\nx\n");
             assertTrue(out.contains("provider servant : Prov1"), out);
 
             // a Passthru1.1 package hands its content, a static playlist, to the playlist manager
-            programs.server("PlaylistManager", "com.quaradex.isa.PlaylistModule.standin.PlaylistManagerServer", "bound as");
+            programs.server("PlaylistManager", PlaylistManagerServer.class.getName(), "bound as");
             String url = adi("pkgP", "0000009", "2099-12-31");
             Path adi = dir.resolve("pkgP/ADI.XML");
             Files.writeString(adi, Files.readString(adi).replace("Value=\"MOD1.3\"", "Value=\"Passthru1.1\"")
@@ -154,7 +144,7 @@ class PackageServerTest
             assertTrue(out.contains("PackageModule/TransferException") && !out.contains("Provision Completed."), out);
 
             // the test client provisions from a catcher host that is not there
-            out = programs.run("com.quaradex.isa.PackageModule.PackageCleint", "");
+            out = programs.run(PackageCleint.class.getName(), "");
             assertTrue(out.contains("Other Exception: IDL:isa.quaradex.com/PackageModule/TransferException:1.0"), out);
 
             // nothing was provisioned, so no asset was made
