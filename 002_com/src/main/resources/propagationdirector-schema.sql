@@ -1,6 +1,9 @@
--- Schema of the propagation director's database (H2 in Oracle mode), run by the JDBC URL's INIT on each
--- connection. The JPA tables under BMS_OWNER are made by Hibernate from the entities (persistence.xml);
--- the content library's plain-JDBC tables (ContentLibraryPersist) are these.
+-- Schema of the propagation director's tables in the shared H2 database (Oracle mode), run by the JDBC URL's
+-- INIT on each connection. The servers' own tables (ASSET among them, which the content library reads and
+-- updates) come from isa-schema.sql; the JPA tables under BMS_OWNER are made by Hibernate from the entities
+-- (persistence.xml); the content library's own table (ContentLibraryPersist) is CONTENT_DETAILS.
+RUNSCRIPT FROM 'classpath:/isa-schema.sql';
+
 CREATE SCHEMA IF NOT EXISTS BMS_OWNER;
 
 CREATE TABLE IF NOT EXISTS CONTENT_DETAILS (
@@ -10,10 +13,4 @@ CREATE TABLE IF NOT EXISTS CONTENT_DETAILS (
     CONTENT_REF           VARCHAR2(4000),
     CONTENT_EXPORT_STATUS NUMBER(10),
     PRIMARY KEY (ASSET_OID, CONTENT_STORE_NAME)
-);
-
-CREATE TABLE IF NOT EXISTS ASSET (
-    OID                       VARCHAR2(512) PRIMARY KEY,
-    ASSET_TYPE                VARCHAR2(128),
-    ASSET_CONTENT_PROVISIONED NUMBER(1)
 );

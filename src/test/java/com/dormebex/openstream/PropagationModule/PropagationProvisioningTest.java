@@ -29,8 +29,6 @@ import com.quaradex.isa.testsupport.Programs;
 class PropagationProvisioningTest
 {
     private static final String READY = "PropagationDirectorServer.startServer: LogServerStartup";
-    private static final String URL = "propagationdirector/n2bb.bms.Oracle.ConnectionURL = jdbc:h2:./data/propagationdirector;"
-        + "MODE=Oracle;AUTO_SERVER=TRUE;INIT=RUNSCRIPT FROM 'classpath:propagationdirector-schema.sql'";
 
     @TempDir
     Path dir;
@@ -38,7 +36,7 @@ class PropagationProvisioningTest
     @Test
     void packageContentGoesToTheStoresItsRuleSetsAcceptAndTheReaperRemovesAnExpiredPackage() throws Exception
     {
-        try (Programs programs = new Programs(dir, 13520, URL,
+        try (Programs programs = new Programs(dir, 13520,
             "propagationdirector/n2bb.bms.listOfContentStores = CS_A;CS_B",
             "propagationdirector/n2bb.bms.enablePackageReaping = false"))
         {
@@ -71,8 +69,8 @@ class PropagationProvisioningTest
 
             // a restarted director keeps its rule sets and reaps the expired package at its start time
             String at = LocalTime.now().plusSeconds(25).format(DateTimeFormatter.ofPattern("HH:mm:ss"));
-            Files.writeString(dir.resolve("test-settings.properties"), URL + "\n"
-                + "propagationdirector/n2bb.bms.listOfContentStores = CS_A;CS_B\n"
+            Files.writeString(dir.resolve("test-settings.properties"),
+                "propagationdirector/n2bb.bms.listOfContentStores = CS_A;CS_B\n"
                 + "propagationdirector/n2bb.bms.enablePackageReaping = true\n"
                 + "propagationdirector/n2bb.bms.packageReapStartTime = " + at + "\n"
                 + "propagationdirector/n2bb.bms.packageReapLWEBuffer = 0\n");
@@ -93,7 +91,7 @@ class PropagationProvisioningTest
 
     private Connection db() throws Exception
     {
-        return DriverManager.getConnection("jdbc:h2:" + dir.resolve("data/propagationdirector") + ";AUTO_SERVER=TRUE", "isa", "isa");
+        return DriverManager.getConnection("jdbc:h2:" + dir.resolve("data/isa") + ";MODE=Oracle;AUTO_SERVER=TRUE", "isa", "isa");
     }
 
     private Map<String, Integer> contentDetails(String assetKey) throws Exception

@@ -342,6 +342,7 @@ public class PropagationDirectorPersist {
 				ContentStoreEntity newCSE = new ContentStoreEntity();
 				newCSE.setName(csName);
 				retCSE = m_csDAO.persist(newCSE);
+				m_cseCache.put(retCSE.getName(), retCSE);
 
 				sInfo = "Successfully persisted ContentStore <"+csName+"> in the DB.....so, returning its Id";
 				N2BB_LogClient.instance().info(myClass,myMethod,sInfo);
