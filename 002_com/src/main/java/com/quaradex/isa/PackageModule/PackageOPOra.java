@@ -297,11 +297,11 @@ public
 				conn.commit();
 	      
 				int c=0;
-				// Only elements 1 and above of m_ProductStr are written to PACKAGE_PRODUCTS.
-				// Element 0 is not stored in that table by this loop.
-				if( num_Products > 1)
+				// Every element of m_ProductStr is written to PACKAGE_PRODUCTS, where ReadObject
+				// reads them all back.
+				if( num_Products > 0)
 				{
-					for( c=1; c<num_Products; c++)
+					for( c=0; c<num_Products; c++)
 					{
 						String _prod = (String)_package.m_ProductStr.get(c);
 						PSinsertProds.setString(1, oidStr);
@@ -387,15 +387,14 @@ public
 				conn.commit();
 		
 				int c=0;
-				// Old product rows are deleted and rewritten only when there is more than one
-				// product. With zero or one product, the existing PACKAGE_PRODUCTS rows are left
-				// in place.
-				if( num_Products > 1)
+				// Old product rows are deleted and rewritten only when there is a product. With
+				// no product, the existing PACKAGE_PRODUCTS rows are left in place.
+				if( num_Products > 0)
 				{
 					PSdeleteProds.setString(1, oidStr);
 					PSdeleteProds.executeUpdate();
 		
-					for( c=1; c<num_Products; c++)
+					for( c=0; c<num_Products; c++)
 					{
 						String _prod = (String)_package.m_ProductStr.get(c);
 						PSinsertProds.setString(1, oidStr);
