@@ -3,7 +3,6 @@ package com.quaradex.isa.persistence;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -15,16 +14,18 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.quaradex.isa.AssetModule.AssetServer;
 import com.quaradex.isa.MetadataModule.MetadataListServer;
+import com.quaradex.isa.PackageModule.PackageClient;
+import com.quaradex.isa.PackageModule.PackageExplorer;
+import com.quaradex.isa.PackageModule.PackageServer;
 import com.quaradex.isa.ProductModule.ProductExplorer;
 import com.quaradex.isa.ProductModule.ProductServer;
 import com.quaradex.isa.testsupport.Programs;
 
-/** Skipped until the package module is in the build (see PackageServerTest). */
 class PackageOPOraTest
 {
-    private static final String PACKAGE_SERVER = "com.quaradex.isa.PackageModule.PackageServer";
-    private static final String PACKAGE_EXPLORER = "com.quaradex.isa.PackageModule.PackageExplorer";
-    private static final String PACKAGE_CLIENT = "com.quaradex.isa.PackageModule.PackageClient";
+    private static final String PACKAGE_SERVER = PackageServer.class.getName();
+    private static final String PACKAGE_EXPLORER = PackageExplorer.class.getName();
+    private static final String PACKAGE_CLIENT = PackageClient.class.getName();
 
     @TempDir
     Path dir;
@@ -43,14 +44,6 @@ class PackageOPOraTest
     @Test
     void packagesWithTheirProductsAndAssetsLiveInTheDatabase() throws Exception
     {
-        try
-        {
-            Class.forName(PACKAGE_SERVER);
-        }
-        catch (ClassNotFoundException e)
-        {
-            assumeTrue(false, "the package module is not in this build yet");
-        }
         try (Programs programs = new Programs(dir, 13870, Db.ORACLE))
         {
             programs.server("MetadataListServer", MetadataListServer.class.getName(), "LogServerStartup");
