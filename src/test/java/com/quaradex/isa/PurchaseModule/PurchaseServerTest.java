@@ -56,8 +56,10 @@ class PurchaseServerTest
             assertTrue(programs.run(OfferingApplication.class.getName(), "", "c1", "t1", "p1", "0").contains("provisioned p1"));
             programs.stop("PurchaseServer");
             programs.server("PurchaseServer", PurchaseServer.class.getName(), "LogServerStartup");
-            String out = programs.run(PurchaseExplorer.class.getName(), "L\nD\np1\nF\np1\nx\n");
+            String out = programs.run(PurchaseExplorer.class.getName(), "L\n2\np1\nD\np1\nF\np1\nx\n");
             assertTrue(out.contains("purchase servant : p1"), out);
+            // its provisioning is sent back (the offering's own program has ended, so naming it fails after that)
+            assertTrue(out.contains("Modify Time") && !out.contains("Server-side Exception"), out);
             assertTrue(out.contains("purchase not found : p1"), out);
             assertFalse(Files.exists(dir.resolve("data/Purchase/_Persistent_p1")), out);
         }

@@ -1166,7 +1166,7 @@ public class Purchase_impl extends PurchasePOA implements Serializable
 		}
 
 		// The provisioning record is rebuilt from the saved fields. If no metadata was saved,
-		// thePurchaseMetadataList is left at PurchaseProvisioning's default.
+		// thePurchaseMetadataList is an empty list (a null one can't be sent).
 		m_PurchaseProvisioning = new PurchaseProvisioning();
 		m_PurchaseProvisioning.offeringName = str_OfferingName;
 		if (m_PurchaseProvisioning.offeringName == null)
@@ -1177,6 +1177,8 @@ public class Purchase_impl extends PurchasePOA implements Serializable
 
 		if (str_PurchaseMetadataList != null && str_PurchaseMetadataList.length != 0)
 			m_PurchaseProvisioning.thePurchaseMetadataList = str_PurchaseMetadataList;
+		else
+			m_PurchaseProvisioning.thePurchaseMetadataList = new PurchaseMetadata[0];
 		m_PurchaseProvisioning.chargeAmount = chargeAmount_num;
 		m_PurchaseProvisioning.timeStamp = timeStamp_num;
 		m_PurchaseProvisioning.inquiryUnits = inquiryUnits_num;

@@ -542,12 +542,11 @@ public class StreamServiceProxy extends StreamServicePOA
 				try
 				{
 					Any uLong = m_base.m_orb.create_any();
-					// The timeout is inserted as an unsigned long, so the cast keeps only the low
-					// 32 bits of m_timeoutForContentCall.
-					uLong.insert_ulong((int)StreamServer.m_timeoutForContentCall);
+					// TimeBase::TimeT counts 100 ns units; the timeout is in milliseconds
+					uLong.insert_ulonglong(StreamServer.m_timeoutForContentCall * 10000L);
 					Policy[] policies = new Policy[1];
-					// 1330577413 is the policy type id of the timeout policy
-					policies[0] = m_base.m_orb.create_policy(1330577413, uLong);
+					// the ORB's relative round-trip timeout policy
+					policies[0] = m_base.m_orb.create_policy(org.omg.Messaging.RELATIVE_RT_TIMEOUT_POLICY_TYPE.value, uLong);
 					newContRef = ContentHelper.unchecked_narrow(content._set_policy_override(policies, 
 							SetOverrideType.ADD_OVERRIDE));
 				
