@@ -66,6 +66,11 @@ class PropagationProvisioningTest
             assertEquals(Map.of("CS_A", ContentExportStatus._SUCCESS), stores, out);
             assertTrue(Files.exists(dir.resolve("data/FileSystemContent/_Persistent_movie21.mpg:-CS_A")));
             assertFalse(Files.exists(dir.resolve("data/FileSystemContent/_Persistent_movie21.mpg:-CS_B")));
+            // the package's export data carries each asset's contents with their store and export status
+            out = programs.run(PropagationExplorer.class.getName(), "F\nsample.com\nPKG0000021\nx\n");
+            assertTrue(out.contains("content store name    : CS_A"), out);
+            assertTrue(out.contains("content export status : SUCCESS"), out);
+            assertFalse(out.contains("content store name    : CS_B"), out);
 
             // a restarted director keeps its rule sets and reaps the expired package at its start time
             String at = LocalTime.now().plusSeconds(25).format(DateTimeFormatter.ofPattern("HH:mm:ss"));
@@ -79,6 +84,8 @@ class PropagationProvisioningTest
             out = programs.run(PropagationExplorer.class.getName(), "I\n901\nL\nx\n");
             assertTrue(out.contains("ContentStore name    : CS_A"), out);
             assertTrue(out.contains("Package Name           : PkgOld"), out);
+            assertTrue(out.contains("content store name    : CS_A"), out);
+            assertTrue(out.contains("content export status : SUCCESS"), out);
             for (int i = 0; i < 30 && out.contains("Package Name           : PkgOld"); i++)
             {
                 Thread.sleep(3000);

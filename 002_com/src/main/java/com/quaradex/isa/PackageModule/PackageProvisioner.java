@@ -770,10 +770,16 @@ public class PackageProvisioner {
 		AssetInfo_ISA aiISA = new AssetInfo_ISA(asst, sAssetName, sAssetClass);
 	    
 	    Object jobStatusObject = new Object();
+	    /** set, under the jobStatusObject monitor, when the ContentProvisioner wakes us up*/
+	    final boolean[] bJobDone = {false};
 
 	    /**kick off content provisioner*/
         ContentProvisioner_ISA cpISA = new ContentProvisioner_ISA(m_pkg, aiISA, contName, 
-                									sContentType, m_strPackageRoot, m_cpH);
+                									sContentType, m_strPackageRoot, m_cpH) {
+        	protected void wakeUpParentProvisioner() {
+        		synchronized(jobStatusObject) { bJobDone[0] = true; super.wakeUpParentProvisioner(); }
+        	}
+        };
         cpISA.setJobStatusObject(jobStatusObject);
 	    
         try {
@@ -781,10 +787,9 @@ public class PackageProvisioner {
 		    
 		    /** wait for ContentProvisioner to complete its job*/
 		    try {
-		    	// This relies on the provisioner calling notify on this same object after start. A
-		    	// notify that comes before the wait begins would not wake it.
 		    	synchronized(jobStatusObject) {
-		    		jobStatusObject.wait();
+		    		while(!bJobDone[0])
+		    			jobStatusObject.wait();
 		    	}
             	String jstr = "Woke up from wait on jobStatusObject for content/assetName/packageName : " + contName + "/" + sAssetName + "/" + m_pkgName + "...continue with rest of the processing";
             	N2BB_LogClient.instance().info(className, myMethod, jstr);

@@ -5,6 +5,8 @@ import com.dormebex.openstream.PropagationModule.AssetContentData;
 import com.dormebex.openstream.PropagationModule.AssetIdentifier;
 import com.dormebex.openstream.PropagationModule.ContentData;
 import com.dormebex.openstream.PropagationModule.PackageExportData;
+import com.dormebex.openstream.PropagationModule.PropagationDirectorServer;
+import com.dormebex.openstream.PropagationModule.PropagationDirector_impl;
 import com.quaradex.isa.AssetModule.Asset;
 import com.quaradex.isa.AssetModule.AssetCycle;
 import com.quaradex.isa.AssetModule.AssetData;
@@ -894,7 +896,10 @@ public class Package_impl extends _RTIPackagePOA implements Serializable {
                 else if (md[k].name.endsWith("Provider_ID")) provID = md[k].value;
                 else if (md[k].name.endsWith("Asset_ID")) asstID = md[k].value;
             }
-            ContentData[] cds = new ContentData[0];
+            // the contents and their export status are kept by the propagation director, which runs this server in its process
+            PropagationDirector_impl pdImpl = PropagationDirectorServer.getPropagationDirectorImpl();
+            AssetContentData cached = pdImpl == null ? null : pdImpl.getAssetContentDataFromCache(aName);
+            ContentData[] cds = cached == null || cached.contentList == null ? new ContentData[0] : cached.contentList;
             boolean bProvisioned = contName != null;
             acds.add(new AssetContentData(new AssetIdentifier(provID, asstID), aClass, md, bProvisioned, cds));
         }
