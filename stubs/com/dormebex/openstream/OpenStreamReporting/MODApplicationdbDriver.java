@@ -1,3 +1,4 @@
+/* STAND-IN for the reporting database driver, which can't be had; see the class comment. */
 package com.dormebex.openstream.OpenStreamReporting;
 
 import com.evtario.LogModule.N2BB_LogClient;

@@ -1,3 +1,4 @@
+/* STAND-IN for the playlist manager (an ad-insertion server that can't be had); see the class comment. */
 package com.quaradex.isa.PlaylistModule.standin;
 
 import com.quaradex.isa.ServerModule.ServantBase_impl;
