@@ -1020,7 +1020,7 @@ private void provision(java.lang.String theContentSourceUrl,
 
 
             // create an FTP client and log in
-            ftpClient = new FTPClient(url.getHost());
+            ftpClient = new FTPClient(url.getHost(), url.getPort() == -1 ? 21 : url.getPort());
             ftpClient.login(username, password);
             ftpClient.setType(FTPTransferType.BINARY);
 
