@@ -45,7 +45,8 @@ class StreamServerTest
             programs.server("StreamServer", StreamServer.class.getName(), "The StreamService is Ready");
             Path consumerLog = programs.server("TrickModeConsumer", TrickModeConsumer.class.getName(), "Run the orb");
             String out = programs.run(StreamExplorer.class.getName(),
-                "\nC\nS1\nC\nS2\nD\nS2\nY\nS1\n6\nS1\nin\nY\nS1\nF\nS1\nF\nNOPE\nL\nx\n");
+                "\nC\nS1\nC\nS1\nC\nS2\nD\nS2\nY\nS1\n6\nS1\nin\nY\nS1\nF\nS1\nF\nNOPE\nL\nx\n");
+            assertTrue(out.contains("Exception in createServant <S1> : org.omg.PortableServer.POAPackage.ObjectAlreadyActive"), out);
             assertTrue(out.contains("caught other exception: IDL:isa.quaradex.com/ServerModule/ServantNotProvisioned:1.0"), out);
             assertTrue(out.contains("Found the Stream : S1"), out);
             assertTrue(out.contains("Stream not found : NOPE"), out);

@@ -865,7 +865,7 @@ public class StreamService_impl extends N2BBStreamServicePOA {
     /**
      * Creates, activates and registers a Stream servant whose object id is the bytes of its name
      * in the platform default charset. Every failure, including an id that is already active, is
-     * reported as a ServantCreateFailed with no message, not as DuplicateServant.
+     * reported as a ServantCreateFailed with the exception in its message, not as DuplicateServant.
      */
     public ServantBase createServant(String StrName)
             throws
@@ -910,7 +910,7 @@ public class StreamService_impl extends N2BBStreamServicePOA {
                         ex,
                         3);
 
-                throw new ServantCreateFailed();
+                throw new ServantCreateFailed("Exception in createServant <" + StrName + "> : " + ex, CompletionCode.cc_No);
             }
         } finally {
             N2BB_LogClient.instance().LogMethodExit(myClass, myMethod);
