@@ -32,7 +32,7 @@ class FileSystemContentServerTest
         {
             programs.server("FileSystemContentServer", FileSystemContentServer.class.getName(), "LogServerStartup");
             String out = programs.run(FileSystemContentExplorer.class.getName(),
-                "C\nCS1\nP\nCS1\n3\nMovie1\n1\n7\nMovie1\n2\nNOPE\nx\n");
+                "C\nCS1\nC\nCS2\nP\nCS2\n3\nMovie2\nP\nCS1\n3\nMovie1\n1\n7\nMovie1\n2\nNOPE\nx\n");
             assertTrue(out.contains("content servant : Movie1:-CS1"), out);
             assertTrue(out.contains("Name         : Movie1:-CS1"), out);
             assertTrue(out.contains("ContentStore : CS1"), out);
@@ -43,11 +43,18 @@ class FileSystemContentServerTest
             out = programs.run(ContentExplorer.class.getName(), "L\nx\n");
             assertTrue(out.contains("contentStore servant : CS1"), out);
 
+            programs.stop("FileSystemContentServer");
+            programs.server("FileSystemContentServer", FileSystemContentServer.class.getName(), "LogServerStartup");
+
             out = programs.run(FileSystemContentExplorer.class.getName(), "P\nCS1\n4\nMovie1\n1\nD\nCS1\nL\nx\n");
             assertFalse(out.contains("content servant : Movie1"), out);
+            assertFalse(out.contains("content servant : Movie2"), out);
             assertFalse(out.contains("contentStore servant : CS1"), out);
             assertFalse(Files.exists(dir.resolve("data/FileSystemContent/_Persistent_Movie1:-CS1")), out);
             assertFalse(Files.exists(dir.resolve("data/FileSystemContentStore/_Persistent_CS1")), out);
+            assertTrue(Files.exists(dir.resolve("data/FileSystemContent/_Persistent_Movie2:-CS2")), out);
+            out = programs.run(FileSystemContentExplorer.class.getName(), "P\nCS2\n1\nx\n");
+            assertTrue(out.contains("content servant : Movie2:-CS2"), out);
         }
     }
 

@@ -684,6 +684,11 @@ public class FileSystemContentStore_impl extends FileSystemContentStorePOA
 		String sN;
 		while(keyIter.hasMoreElements()) {
 			sN = (String)keyIter.nextElement();
+			// Keep only the contents that belong to this content store, as the constructor does
+			if(!sN.endsWith(":-" + contentStoreName)) {
+				m_base.m_sbaseHashTable.remove(sN);
+				keyIter = m_base.m_sbaseHashTable.keys();
+			} else
             N2BB_LogClient.instance().debug(myClass, myMethod,
 				"The Content name--->" + sN + "---");
 		}
