@@ -3,8 +3,9 @@
  * which the first commit calls but does not hold. It serves one N2BBSessionGateway that keeps sessions and the
  * resources added to them, as the SessionModule IDL describes, and counts its own setups and teardowns for the
  * statistics calls. It commands no network: resources are recorded and marked assigned as requested.
- * Bound in the naming service as Factories/N2BBSessionGateway (SessionExplorer, SessionDestroy) and
- * Factories/SessionGateway (ServiceGatewayClient). Start: bin/run standin.sessiongateway.SessionGatewayServer
+ * Bound in the naming service as Factories/N2BBSessionGateway (SessionExplorer, SessionDestroy),
+ * Factories/SessionGateway (ServiceGatewayClient) and SessionGateways/N2BBSessionGateway (AssetExplorer,
+ * checkSessionGatewayStatus). Start: bin/run standin.sessiongateway.SessionGatewayServer
  */
 package standin.sessiongateway;
 
@@ -41,7 +42,9 @@ public class SessionGatewayServer
 
         ServantBase_impl.setFactoryObject(new String[] { "Factories", "N2BBSessionGateway" }, ref);
         ServantBase_impl.setFactoryObject(new String[] { "Factories", "SessionGateway" }, ref);
-        System.out.println("Session gateway stand-in ready: Factories/N2BBSessionGateway, Factories/SessionGateway");
+        ServantBase_impl.setFactoryObject(new String[] { "SessionGateways", "N2BBSessionGateway" }, ref);
+        System.out.println("Session gateway stand-in ready: Factories/N2BBSessionGateway, Factories/SessionGateway,"
+            + " SessionGateways/N2BBSessionGateway");
         orb.run();
     }
 }

@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.quaradex.isa.ProductModule.ProductServer;
 import com.quaradex.isa.testsupport.Programs;
 
 /** The checks of the naming, notification, settings and database services. */
@@ -76,18 +77,21 @@ class CoreServiceChecksTest
     @Test
     void databaseCheckConnectsToTheDatabasesOfTheSettings() throws Exception
     {
-        Path up = Files.createDirectories(dir.resolve("up"));
-        Files.writeString(up.resolve("test-settings.properties"), "n2bb.bms.PersistMethod = oracle\n");
-        Tools.Result r = Tools.run(up, 13720, checkDBServers.class.getName());
-        assertEquals(0, r.code, r.toString());
-        assertTrue(r.out.contains("Reporting Database Server is up"), r.toString());
-        assertTrue(r.out.contains("Persistence Database Server is up"), r.toString());
+        // A server on the database overlay holds the shared H2 database open while the tool runs.
+        try (Programs programs = new Programs(dir, 13720, "n2bb.bms.PersistMethod = oracle"))
+        {
+            programs.server("ProductServer", ProductServer.class.getName(), "LogServerStartup");
+            Tools.Result r = Tools.run(dir, 13720, checkDBServers.class.getName());
+            assertEquals(0, r.code, r.toString());
+            assertTrue(r.out.contains("Reporting Database Server is up"), r.toString());
+            assertTrue(r.out.contains("Persistence Database Server is up"), r.toString());
 
-        Path down = Files.createDirectories(dir.resolve("down"));
-        Files.writeString(down.resolve("test-settings.properties"), "bmsrpt/n2bb.bms.url = jdbc:h2:tcp://localhost:13729/isa\n");
-        r = Tools.run(down, 13720, checkDBServers.class.getName());
-        assertEquals(1, r.code, r.toString());
-        assertTrue(r.out.contains("Exception trying to connect to the reporting database"), r.toString());
-        assertTrue(r.out.contains("FAILURE"), r.toString());
+            Files.writeString(dir.resolve("test-settings.properties"),
+                "n2bb.bms.PersistMethod = oracle\nbmsrpt/n2bb.bms.password = wrong\n");
+            r = Tools.run(dir, 13720, checkDBServers.class.getName());
+            assertEquals(1, r.code, r.toString());
+            assertTrue(r.out.contains("Exception trying to connect to the reporting database"), r.toString());
+            assertTrue(r.out.contains("FAILURE"), r.toString());
+        }
     }
 }

@@ -6,15 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 import java.util.List;
-import java.util.Properties;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.omg.CORBA.ORB;
-import org.omg.CosNaming.NameComponent;
-import org.omg.CosNaming.NamingContext;
-import org.omg.CosNaming.NamingContextHelper;
 
 import com.quaradex.isa.ProductModule.ProductServer;
 import com.quaradex.isa.testsupport.Programs;
@@ -36,10 +31,12 @@ class ISAServerChecksTest
         {
             Process product = Tools.start(dir, 13730, "product.log", List.of("-Djacorb.implname=ProductServer",
                 "-DOAPort=13732"), ProductServer.class.getName());
+            Process gateway = Tools.start(dir, 13730, "gateway.log", List.of("-Djacorb.implname=SessionGateway",
+                "-DOAPort=13733"), "standin.sessiongateway.SessionGatewayServer");
             try
             {
                 assertTrue(Tools.await(dir, "product.log", "LogServerStartup", 60), Tools.log(dir, "product.log"));
-                bindProductFactoryAsSessionGateway();
+                assertTrue(Tools.await(dir, "gateway.log", "ready", 60), Tools.log(dir, "gateway.log"));
 
                 Tools.Result r = Tools.run(dir, 13730, checkISAServerStatus.class.getName(), "product");
                 assertEquals(0, r.code, r.toString());
@@ -57,7 +54,9 @@ class ISAServerChecksTest
             finally
             {
                 product.destroy();
+                gateway.destroy();
                 product.waitFor(30, TimeUnit.SECONDS);
+                gateway.waitFor(30, TimeUnit.SECONDS);
             }
 
             Tools.Result r = Tools.run(dir, 13730, checkISAServerStatus.class.getName(), "product");
@@ -77,30 +76,6 @@ class ISAServerChecksTest
             {
                 all.destroyForcibly();
             }
-        }
-    }
-
-    /** Binds the product factory where the gateway checks look: SessionGateways and Factories. */
-    private void bindProductFactoryAsSessionGateway() throws Exception
-    {
-        Properties props = new Properties();
-        props.put("org.omg.CORBA.ORBClass", "org.jacorb.orb.ORB");
-        props.put("org.omg.CORBA.ORBSingletonClass", "org.jacorb.orb.ORBSingleton");
-        props.put("ORBInitRef.NameService", "corbaloc::localhost:13730/NameService");
-        ORB orb = ORB.init(new String[0], props);
-        try
-        {
-            NamingContext root = NamingContextHelper.narrow(orb.resolve_initial_references("NameService"));
-            NameComponent gateway = new NameComponent("N2BBSessionGateway", "Factory");
-            org.omg.CORBA.Object factory = root.resolve(new NameComponent[] {
-                new NameComponent("Factories", "Context"), new NameComponent("ProductFactory", "Factory") });
-            root.bind_new_context(new NameComponent[] { new NameComponent("SessionGateways", "Context") })
-                .bind(new NameComponent[] { gateway }, factory);
-            root.bind(new NameComponent[] { new NameComponent("Factories", "Context"), gateway }, factory);
-        }
-        finally
-        {
-            orb.shutdown(true);
         }
     }
 }
