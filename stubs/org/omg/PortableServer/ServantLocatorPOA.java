@@ -2,8 +2,9 @@
  * ADAPTER standing in for org.omg.PortableServer.ServantLocatorPOA, which the code's servant locators extend
  * and which JacORB's API does not hold: a local ServantLocator whose _this(ORB) hands the calls on to the
  * subclass's preinvoke and postinvoke. A system exception thrown by preinvoke (OBJECT_NOT_EXIST for a name the
- * locator can't find) goes back to the caller through a servant that raises it: JacORB 3.9 would otherwise
- * call set_delegate(null) after preinvoke and drop the request, leaving the caller waiting.
+ * locator can't find), or OBJECT_NOT_EXIST for a null servant it returns, goes back to the caller through a
+ * servant that raises it: JacORB 3.9 would otherwise call set_delegate(null) after preinvoke and drop the
+ * request, leaving the caller waiting.
  */
 package org.omg.PortableServer;
 
@@ -29,7 +30,8 @@ public abstract class ServantLocatorPOA extends org.omg.CORBA.LocalObject implem
         {
             try
             {
-                return locator.preinvoke(oid, adapter, operation, cookie);
+                Servant servant = locator.preinvoke(oid, adapter, operation, cookie);
+                return servant != null ? servant : new Raiser(new org.omg.CORBA.OBJECT_NOT_EXIST());
             }
             catch (org.omg.CORBA.SystemException e)
             {

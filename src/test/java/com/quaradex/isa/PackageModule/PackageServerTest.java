@@ -94,6 +94,11 @@ class PackageServerTest
             assertTrue(out.contains("package servant : PkgA") && !out.contains("package servant : PkgB"), out);
             assertTrue(out.contains("Associated product 0 is -- MOD"), out);
 
+            // the deleted PkgB is off its product, so the restarted product server restores MOD
+            programs.stop("ProductServer");
+            programs.server("ProductServer", ProductServer.class.getName(), "LogServerStartup");
+            assertTrue(programs.run(ProductExplorer.class.getName(), "L\nx\n").contains("product servant : MOD"));
+
             // a server cleanup takes the factory down and keeps the packages
             out = programs.run(CleanupServer.class.getName(), "", "package");
             assertTrue(out.contains("Done cleaning up factory object for : package"), out);
@@ -150,6 +155,13 @@ class PackageServerTest
             // nothing was provisioned, so no asset was made
             out = programs.run(ASSET_EXPLORER, "L\nx\n");
             assertFalse(out.contains("asset servant :"), out);
+
+            // a poster with content fails on a plain package server; its metadata list, gone with it, is not waited on
+            String url = adi("pkgV", "0000007", "2099-12-31");
+            Path adi = dir.resolve("pkgV/ADI.XML");
+            Files.writeString(adi, Files.readString(adi).replace("Value=\"poster\"/>\n      </Metadata>", "Value=\"poster\"/>\n      </Metadata>\n      <Content Value=\"poster.jpg\"/>"));
+            out = programs.run(PACKAGE_CLIENT, "", "PkgV", url);
+            assertTrue(out.contains("ServerModule/ProvisioningFailed") && !out.contains("Provision Completed."), out);
         }
     }
 

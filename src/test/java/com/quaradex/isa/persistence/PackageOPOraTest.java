@@ -56,6 +56,7 @@ class PackageOPOraTest
             programs.run(PACKAGE_EXPLORER, "D\nPkgB\nx\n");
             assertEquals(List.of("PkgA|SampleProvider|PkgA"), Db.rows(dir, "SELECT OID, PROVIDER_NAME, GROUP_ID FROM PACKAGE"));
             assertEquals(1, Db.rows(dir, "SELECT PRODUCT FROM PACKAGE_PRODUCTS WHERE OID = 'PkgA'").size());
+            assertEquals(List.of("1"), Db.rows(dir, "SELECT NUM_PACKAGES FROM PRODUCT WHERE OID = 'MOD'"));
             assertEquals(List.of("sample.com::POST0000001", "sample.com::TITL0000001"),
                 Db.rows(dir, "SELECT OID FROM ASSET ORDER BY OID"));
 
@@ -64,11 +65,12 @@ class PackageOPOraTest
             programs.stop("AssetServer");
             programs.server("AssetServer", AssetServer.class.getName(), "LogServerStartup");
             programs.server("PackageServer", PACKAGE_SERVER, "LogServerStartup");
-            String out = programs.run(PACKAGE_EXPLORER, "L\n2\nPkgA\nH\n*\n*\n1\nx\n");
+            String out = programs.run(PACKAGE_EXPLORER, "L\n2\nPkgA\nH\n*\n*\n1\nW\nx\n");
             assertTrue(out.contains("package servant : PkgA") && !out.contains("package servant : PkgB"), out);
             assertTrue(out.contains("Associated product 0 is -- MOD"), out);
             assertTrue(out.contains("No package propagation records were returned by PackageFactory"), out);
             assertFalse(out.contains("Error getting the list of package propagation records"), out);
+            assertTrue(out.contains("Name - AMS::Description; Value - Sample package"), out);
         }
     }
 }

@@ -24,7 +24,10 @@ import com.quaradex.isa.ContentModule.Content;
 import com.quaradex.isa.ContentModule.ContentListHolder;
 import com.quaradex.isa.MetadataModule.Metadata;
 import com.quaradex.isa.MetadataModule.MetadataList;
+import com.quaradex.isa.MetadataModule.MetadataListFactoryHelper;
+import com.quaradex.isa.MetadataModule.MetadataListHelper;
 import com.quaradex.isa.MetadataModule.MetadataListHolder;
+import com.quaradex.isa.MetadataModule.MetadataSetHolder;
 import com.quaradex.isa.PlaylistModule.PlaylistManager;
 import com.quaradex.isa.PlaylistModule.PlaylistManagerHelper;
 import com.quaradex.isa.ProductModule.Product;
@@ -34,6 +37,7 @@ import com.quaradex.isa.ServerModule.AdministrativeState;
 import com.quaradex.isa.ServerModule.AdministrativeStateHolder;
 import com.quaradex.isa.ServerModule.CompletionCode;
 import com.quaradex.isa.ServerModule.InvalidStateChange;
+import com.quaradex.isa.ServerModule.NameNotFound;
 import com.quaradex.isa.ServerModule.NoGuiProvisioned;
 import com.quaradex.isa.ServerModule.OperationalState;
 import com.quaradex.isa.ServerModule.OperationalStateHolder;
@@ -117,7 +121,7 @@ public class Package_impl extends _RTIPackagePOA implements Serializable {
 
     public boolean m_bPopulateAssetContentStatusMap = false;
 
-    /** package level metadata of the ADI (its own Metadata element) */
+    /** package level metadata of the ADI (its own Metadata element), kept also in the package's metadata list */
     Metadata[] m_pkgMetadata = new Metadata[0];
 
     /** direct push (RTI) provisioning: content store name to its RTIProvisioningInfo */
@@ -267,8 +271,37 @@ public class Package_impl extends _RTIPackagePOA implements Serializable {
                 N2BB_LogClient.instance().logMessage(myClass, "RestoreRefs", "Cannot restore the title asset of <" + name() + "> : " + ex, 3);
             }
         }
+        if (m_pkgMetadata.length == 0 && m_base != null) {
+            // the database store keeps no package metadata: it is read back from the package's metadata list
+            try {
+                MetadataSetHolder md = new MetadataSetHolder();
+                packageMetadataList(false).getMetadataSet(md);
+                m_pkgMetadata = md.value;
+            } catch (Exception ex) {
+                N2BB_LogClient.instance().logMessage(myClass, "RestoreRefs", "Cannot restore the package metadata of <" + name() + "> : " + ex, 3);
+            }
+        }
         lookupAssetFactory();
         m_aTime = System.currentTimeMillis();
+    }
+
+    /**
+     * The metadata list that keeps the package's own metadata, named after the package; made when
+     * create is set and there is none.
+     */
+    private MetadataList packageMetadataList(boolean create) throws Exception {
+        if (PackageProvisioner.m_metadataListFac == null) {
+            String[] strFullPath = {"Factories", "MetadataListFactory"};
+            PackageProvisioner.m_metadataListFac = MetadataListFactoryHelper.narrow(ServantBase_impl.getFactoryObject(strFullPath));
+        }
+        try {
+            return MetadataListHelper.narrow(PackageProvisioner.m_metadataListFac.find(name()));
+        } catch (NameNotFound nf) {
+            if (!create) {
+                throw nf;
+            }
+            return MetadataListHelper.narrow(PackageProvisioner.m_metadataListFac.createServant(name()));
+        }
     }
 
     // ---------------------------------------------------------------- ServantBase
@@ -317,8 +350,8 @@ public class Package_impl extends _RTIPackagePOA implements Serializable {
     }
 
     /**
-     * Destroys the package's assets (the title asset and its children) and takes the package out
-     * of its factory; the locator then deletes it from the store.
+     * Destroys the package's assets (the title asset and its children), takes the package off its
+     * products and out of its factory; the locator then deletes it from the store.
      */
     public void destroy() throws UnspecifiedException {
         String myMethod = "destroy";
@@ -338,6 +371,12 @@ public class Package_impl extends _RTIPackagePOA implements Serializable {
                 m_base = null;
                 m_baseIOR = null;
             }
+            try {
+                packageMetadataList(false).destroy();
+            } catch (Exception ex) {
+                // none kept
+            }
+            dissociateProducts();
             m_OperationalState_num = PersistUtils.OperStateToNum(OperationalState.os_Destroyed);
             if (m_myFactory != null) {
                 String objIOR = myIOR();
@@ -636,6 +675,11 @@ public class Package_impl extends _RTIPackagePOA implements Serializable {
             }
             SaveRefs();
             associateProduct();
+            try {
+                packageMetadataList(true).setMetadataSet(m_pkgMetadata);
+            } catch (Exception ex) {
+                N2BB_LogClient.instance().logMessage(myClass, myMethod, "Cannot keep the package metadata of <" + name() + "> : " + ex, 3);
+            }
             m_bTempPackage = false;
             m_sbRef.setDirty(true);
             if (admin_state != null && admin_state != AdministrativeState.as_Unprovisioned) {
@@ -677,6 +721,33 @@ public class Package_impl extends _RTIPackagePOA implements Serializable {
         } catch (Exception ex) {
             N2BB_LogClient.instance().logMessage(myClass, "associateProduct",
                 "Package <" + name() + "> is offered under no product: product <" + m_ProductName + "> not found : " + ex, 3);
+        }
+    }
+
+    /**
+     * Takes the package off the products it is offered under.
+     */
+    private void dissociateProducts() {
+        Product[] products = aProduct();
+        for (int p = 0; p < products.length; p++) {
+            if (products[p] == null) {
+                continue;
+            }
+            try {
+                Package[] pkgs = products[p].aPackage();
+                Vector v = new Vector();
+                for (int i = 0; pkgs != null && i < pkgs.length; i++) {
+                    if (pkgs[i] != null && !pkgs[i]._is_equivalent(m_sbRef.m_orb.string_to_object(myIOR()))) {
+                        v.add(pkgs[i]);
+                    }
+                }
+                Package[] newPkgs = new Package[v.size()];
+                v.toArray(newPkgs);
+                products[p].aPackage(newPkgs);
+            } catch (Exception ex) {
+                N2BB_LogClient.instance().logMessage(myClass, "dissociateProducts",
+                    "Package <" + name() + "> is still offered under a product : " + ex, 3);
+            }
         }
     }
 

@@ -426,15 +426,14 @@ throw new UnspecifiedException("Servant name required",CompletionCode.cc_No);
 	}
 
     /**
-     * Adds only packages not already contained, compared with equals. Existing entries are never
-     * removed here, and a null array throws before the dirty flag is set.
+     * Sets the package list to the packages given, each once (compared with equals). A null array
+     * throws before the dirty flag is set.
      */
     public synchronized void aPackage(com.quaradex.isa.PackageModule.Package[] value)
     {
         int iLen = value.length;
         int iCnt;
-        if(m_Packages == null)
-            m_Packages = new Vector();
+        m_Packages = new Vector();
 
         for(iCnt = 0; iCnt < iLen; iCnt++)
         {
