@@ -688,9 +688,10 @@ public class FileSystemContentStore_impl extends FileSystemContentStorePOA
 			if(!sN.endsWith(":-" + contentStoreName)) {
 				m_base.m_sbaseHashTable.remove(sN);
 				keyIter = m_base.m_sbaseHashTable.keys();
-			} else
-            N2BB_LogClient.instance().debug(myClass, myMethod,
-				"The Content name--->" + sN + "---");
+			} else {
+				N2BB_LogClient.instance().debug(myClass, myMethod,
+					"The Content name--->" + sN + "---");
+			}
 		}
 
 		// Each saved IOR string is turned back into a narrowed SessionGateway, in the same order
