@@ -86,8 +86,8 @@ public class ContentLibraryISA_impl extends ContentLibrary_impl {
 		
 		Vector<ContentData> 	cdVec 			= new Vector<ContentData>();
 		if(m_bPopulateSvcGrpMap) {
-			populateSvcGrpToCSMap();
 			m_bPopulateSvcGrpMap = false;
+			populateSvcGrpToCSMap();
 		}
 		Long		l						= new Long(serGrp);
 		Vector<String>		listOfCSs 	= (Vector<String>) m_sgToCSListMap.get(l);
@@ -226,8 +226,10 @@ public class ContentLibraryISA_impl extends ContentLibrary_impl {
 			m_assetContentNameMap.put(aiKey, cName);
 		// The list of known stores only grows here. Every later per-store lookup iterates it, so a
 		// store must be listed here for its content to be found.
-		if(!PDUtils.isNullString(cd.contentStoreName) && !m_listOfCSs.contains(cd.contentStoreName))
+		if(!PDUtils.isNullString(cd.contentStoreName) && !m_listOfCSs.contains(cd.contentStoreName)) {
 			m_listOfCSs.add(cd.contentStoreName);
+			m_bPopulateSvcGrpMap = true;
+		}
 			
 		String							ciKey	= PDUtils.getContentInfoKey(cName, csName);
 		ContentInfo_ISA			ci		= new ContentInfo_ISA(cName, csName, cd.contRef, cd.exportStatus);
@@ -491,12 +493,14 @@ public class ContentLibraryISA_impl extends ContentLibrary_impl {
 					if(cs == null) {
 						String sErr = "Couldn't get the ContentStore <" + csName + "> from NameService";
 						N2BB_LogClient.instance().error(myClass, myMethod, sErr);
+						m_bPopulateSvcGrpMap = true;
 						continue;
 					}
 					m_csCache.put(csName, cs); //*** Add the contentstore to the cache
 				} catch(Exception ex) {
 					String sErr = "Problem getting the ContentStore <" + csName + "> from NameService : " + ex.toString();
 					N2BB_LogClient.instance().error(myClass, myMethod, sErr);
+					m_bPopulateSvcGrpMap = true;
 					continue;
 				}
 			}
@@ -518,6 +522,7 @@ public class ContentLibraryISA_impl extends ContentLibrary_impl {
 				rcEnd		= System.currentTimeMillis();
 				String sErr = "Problem trying to call 'returnRoutings' on contentstore " + csName + " : " + ex.toString();
 				N2BB_LogClient.instance().error(myClass, myMethod, sErr);
+				m_bPopulateSvcGrpMap = true;
 				continue;
 			} finally {
 				String sInfo = sStatus + " 'returnRoutings' call on contentstore " + csName;
