@@ -8,6 +8,7 @@ import com.quaradex.isa.ContentModule.ContentHelper;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.Types;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -175,10 +176,11 @@ public class ContentLibraryPersist
                 PSinsert.setString(3, cd.contentName);
                 
                 String sContRef = m_orb.object_to_string(cd.contRef);
-                // When the reference string is empty, parameter 4 is not set in this pass and may
-                // keep a value bound for an earlier row of the same statement.
+                // When the reference string is empty, parameter 4 is bound to SQL NULL.
                 if (!PDUtils.isNullString(sContRef)) {
                     PSinsert.setString(4, sContRef);
+                } else {
+                    PSinsert.setNull(4, Types.VARCHAR);
                 }
                 
                 PSinsert.setInt(5, PDUtils.getContentExportStatusNum(cd.exportStatus));
@@ -254,9 +256,11 @@ public class ContentLibraryPersist
                 PSupdate.setString(1, cd.contentName);
                 
                 String sContRef = m_orb.object_to_string(cd.contRef);
-                // As with insert, parameter 2 is left unset for an empty reference string.
+                // As with insert, parameter 2 is bound to SQL NULL for an empty reference string.
                 if (!PDUtils.isNullString(sContRef)) {
                     PSupdate.setString(2, sContRef);
+                } else {
+                    PSupdate.setNull(2, Types.VARCHAR);
                 }
                 
                 PSupdate.setInt(3, PDUtils.getContentExportStatusNum(cd.exportStatus));
