@@ -77,13 +77,9 @@ public class PropagationExplorer {
         br = new BufferedReader(isr);
       }
       String s = null;
-      // readLine returns null only at end of stream, and it keeps returning null after that. Once
-      // stdin is closed this loop spins forever instead of returning.
-      while (true) {
-        if((s = br.readLine()) != null) {
-          return s;
-        }
-      }
+      // readLine returns null only at end of stream; that null is handed back to the caller.
+      s = br.readLine();
+      return s;
     } catch (Exception ex) {
       System.out.println("Caught exception in get_input");
       return "Invalid";
@@ -113,13 +109,16 @@ public class PropagationExplorer {
 
   /**
    * Commands are matched case-insensitively, and each input is tested against every branch.
-   * Unknown input just redraws the menu, and the loop ends only on "x" or "X".
+   * Unknown input just redraws the menu, and the loop ends on "x", "X" or end of input.
    */
   static void run_explorer() {
     String cmd = "Invalid";
     do {
       print_menu();
       cmd = getInput("__> ");
+      if(cmd == null) {
+        break;
+      }
       if(cmd.compareToIgnoreCase("A") == 0) {
         addContentStoreGroup();
       }
@@ -568,7 +567,7 @@ public class PropagationExplorer {
       ex.printStackTrace();
       System.exit(1);
     }
-    // Blocks until the user enters "x". run() then always returns 0; failures inside menu actions
+    // Blocks until the user enters "x" or input ends. run() then always returns 0; failures inside menu actions
     // are printed and never change the exit status.
     PropagationExplorer.run_explorer();
     return 0;
