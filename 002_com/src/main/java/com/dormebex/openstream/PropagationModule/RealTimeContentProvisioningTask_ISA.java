@@ -151,7 +151,7 @@ public class RealTimeContentProvisioningTask_ISA extends ContentProvisioningTask
       String sPushURL = urlHolder.value;
       String sMsg = taskInfo + ", for Content : " + contentName
           + " on ContentStore : " + m_destCSName + " Got the pushURL <"
-          + sPushURL + ">";
+          + stripUserInfo(sPushURL) + ">";
       N2BB_LogClient.instance().info(myClass, myMethod, sMsg);
 
       // The push URL must be present before either branch uses it; an empty or null value fails
@@ -262,7 +262,7 @@ public class RealTimeContentProvisioningTask_ISA extends ContentProvisioningTask
 
         String sInfo = taskInfo
             + ", Starting content transfer using ftp pull-push from source <"
-            + m_contentSrcURL + "> to destination <" + sPushURL + ">";
+            + stripUserInfo(m_contentSrcURL) + "> to destination <" + stripUserInfo(sPushURL) + ">";
         N2BB_LogClient.instance().debug(myClass, myMethod, sInfo);
 
         // copy the data from the source stream to the destination stream
@@ -274,14 +274,16 @@ public class RealTimeContentProvisioningTask_ISA extends ContentProvisioningTask
           destOut.write(buf, 0, nBytes);
         // Both data streams are released before the outer finally calls quit on each client.
         srcIn.close();
-        srcFtpClient.completePendingCommand();
+        boolean bSrcOk = srcFtpClient.completePendingCommand();
         destOut.close();
         if (!destFtpClient.completePendingCommand())
-          throw new RequestFailed("ftp transfer to " + sPushURL + " failed: " + destFtpClient.getReplyString());
+          throw new RequestFailed("ftp transfer to " + stripUserInfo(sPushURL) + " failed: " + destFtpClient.getReplyString());
+        if (!bSrcOk)
+          throw new RequestFailed("ftp transfer from source failed: " + srcFtpClient.getReplyString());
 
         sInfo = taskInfo
             + ", Done transferring content using pull-push from source <"
-            + m_contentSrcURL + "> to destination <" + sPushURL + ">";
+            + stripUserInfo(m_contentSrcURL) + "> to destination <" + stripUserInfo(sPushURL) + ">";
         N2BB_LogClient.instance().info(myClass, myMethod, sInfo);
 
         status = STATUS.DONE;
@@ -392,6 +394,15 @@ public class RealTimeContentProvisioningTask_ISA extends ContentProvisioningTask
 
   public void cancelTask() throws Exception {
     super.cancelTask();
+  }
+
+  static String stripUserInfo(String sUrl) {
+    try {
+      String userInfo = new URL(sUrl).getUserInfo();
+      return userInfo == null ? sUrl : sUrl.replace(userInfo + "@", "");
+    } catch (Exception ex) {
+      return "";
+    }
   }
 
   public void createContent(String cName) {}
