@@ -89,5 +89,5 @@ public abstract class Task {
 	}
 	
 	// internal synchronized method to get next identifier
-	private synchronized long getNextID(){ return m_idCount++; }
+	private static synchronized long getNextID(){ return m_idCount++; }
 }
