@@ -17,10 +17,11 @@ public class TaskHandler extends Thread{
   // type of Task should know how to dispatch itself, the
   // caller need not know about it
   public void run(){
-    // The handler never exits; exceptions from dispatch are swallowed so one failed task does not
-    // stop the thread.
+    // The handler never exits; exceptions from dispatch mark the task FAILED and are otherwise swallowed
+    // so one failed task does not stop the thread.
     while(true){
       try{
+        m_currentTask = null;
         m_currentTask = m_cpQ.getTask();
         
         if(m_currentTask != null){
@@ -33,6 +34,9 @@ public class TaskHandler extends Thread{
         }
           
       } catch(Exception x){
+        if(m_currentTask != null){
+          m_currentTask.setTaskStatus(Task.STATUS.FAILED);
+        }
       }
     }
   }  
