@@ -67,11 +67,13 @@ public abstract class EntityDAOBeanBase<T extends Entity> implements EntityDAOBa
         T entity = null;
         try {
         	if (lock) {
+        		em.getTransaction().begin();
         		entity = em.find(getEntityBeanType(), id);
         		
-                // The WRITE lock only lasts until the EntityManager closes in the finally block.
+                // The WRITE lock only lasts until the transaction is committed below.
                 // If find returned null, lock throws and the error is wrapped.
-                em.lock(entity,LockModeType.WRITE);
+                em.lock(entity,LockModeType.PESSIMISTIC_WRITE);
+                em.getTransaction().commit();
         	} else {
         		entity = em.find(getEntityBeanType(), id);
         	}                
@@ -82,6 +84,9 @@ public abstract class EntityDAOBeanBase<T extends Entity> implements EntityDAOBa
             throw oe;
         } finally {
             if (em.isOpen()) {
+                if (em.getTransaction().isActive()) {
+                    em.getTransaction().rollback();
+                }
                 em.close();
             }
             logExit();
