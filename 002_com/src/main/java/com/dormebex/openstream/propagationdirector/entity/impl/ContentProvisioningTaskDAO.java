@@ -106,8 +106,7 @@ public class ContentProvisioningTaskDAO extends
 
   /**
    * Uses the caller's EntityManager and leaves the transaction to the caller. Any query failure is
-   * swallowed and null is returned, so null can mean either "error" or "not reached"; an empty
-   * list means no match.
+   * thrown to the caller; an empty list means no match.
    */
   public List<ContentProvisioningTaskEntity> findContentProvisioningTaskByPackageKey(
       EntityManager em, String packageKey) throws OpenstreamException,
@@ -126,6 +125,7 @@ public class ContentProvisioningTaskDAO extends
       // found - we do not want to log the NoResultException (it is just control flow)
     }
     catch (Exception exc) {
+      throw handleException(exc);
     }
     finally {
       logExit();
@@ -185,7 +185,7 @@ public class ContentProvisioningTaskDAO extends
 
   /**
    * Bulk delete that bypasses the persistence context, so already loaded entities stay in memory.
-   * Errors are swallowed and give 0, which cannot be told apart from "no rows".
+   * Errors are thrown to the caller; 0 means no rows matched.
    */
   public int removeContentProvisioningTaskByPackageKey(
       EntityManager em, String packageKey) throws OpenstreamException,
@@ -200,6 +200,7 @@ public class ContentProvisioningTaskDAO extends
       rowCnt = query.executeUpdate();
     }
     catch (Exception exc) {
+      throw handleException(exc);
     }
     finally {
       logExit();
@@ -273,6 +274,7 @@ public class ContentProvisioningTaskDAO extends
       rowCnt = query.executeUpdate();
     }
     catch (Exception exc) {
+      throw handleException(exc);
     }
     finally {
       logExit();
