@@ -46,7 +46,7 @@ public class ContentStoreDAO extends
 
   /**
    * Replaces all routing rule sets of the store in one transaction: delete first, then persist
-   * each one again. Only OpenstreamRuntimeException triggers a rollback here; the EntityManager is
+   * each one again. Any failure rolls back the transaction; the EntityManager is
    * closed in every case.
    */
   public ContentStoreEntity updateRoutingRulesets(ContentStoreEntity contentStore)
@@ -92,6 +92,14 @@ public class ContentStoreDAO extends
       throw e;
     }
     finally {
+      if (tx.isActive()) {
+        try {
+          tx.rollback();
+        }
+        catch (RuntimeException rbEx) {
+          log.info("Unable to rollback transaction ", rbEx);
+        }
+      }
       if (em.isOpen()) {
         em.close();
       }
@@ -145,7 +153,7 @@ public class ContentStoreDAO extends
 
   /**
    * Fetch joins load rules and groups in the same query. getSingleResult relies on the unique NAME
-   * column. Any error gives null, the same as not found.
+   * column. Gives null when not found; any other error is thrown.
    */
   public ContentStoreEntity findContentStoreByName(EntityManager em, String contentStoreName)
       throws OpenstreamException, OpenstreamRuntimeException {
@@ -166,6 +174,7 @@ public class ContentStoreDAO extends
       // found - we do not want to log the NoResultException (it is just control flow)
     }
     catch (Exception exc) {
+      throw handleException(exc);
     }
     finally {
       logExit();
