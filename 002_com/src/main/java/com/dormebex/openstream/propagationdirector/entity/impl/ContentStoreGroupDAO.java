@@ -70,6 +70,7 @@ public class ContentStoreGroupDAO extends PropagationDirectorDAOBeanBase<Content
 				contentStoreGroupSet.addAll(csgList);
 			}
 		} catch (Exception e) {
+			throw handleException(e);
 		} finally {
 			if (em.isOpen()) {
 				em.close();
