@@ -162,9 +162,9 @@ public class StringMetadataExpressionDAO extends PropagationDirectorDAOBeanBase<
 		}
 		catch ( Exception exc )
 		{
-			// Any query failure yields the set collected so far, usually empty, so callers cannot
+			// Any other query failure is converted to an OpenstreamException, so callers can
 			// tell an error from a rule with no expressions.
-			return ( sme );
+			throw handleException(exc);
 		}
 		finally
 		{
