@@ -10,8 +10,8 @@ public class N2BStringEnum
 {
 	public int getIntEnum(String strFldName)
 	{
-		// The result of toUpperCase is discarded, so the lookup uses the name exactly as passed.
-		strFldName.toUpperCase();
+		// The lookup uses the name converted to upper case.
+		strFldName = strFldName.toUpperCase();
 		Class cls = this.getClass();
 		
 		int iRet = -1;
