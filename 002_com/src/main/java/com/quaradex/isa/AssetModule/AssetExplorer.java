@@ -489,8 +489,13 @@ public class AssetExplorer {
         String sRepeat = get_input("Enter the no.of times the play should be called on each asset : ");
 
         int nRepeat = 1;
-        if (sRepeat != null)
-            nRepeat = Integer.parseInt(sRepeat); 
+        try {
+            if (sRepeat != null)
+                nRepeat = Integer.parseInt(sRepeat); 
+        } catch (NumberFormatException ex) {
+            System.out.println("Invalid entry for the no. of play calls...using the default 1");
+            nRepeat = 1;
+        }
         
         // Get all the assets
 	ServantBaseListHolder sb_list = new ServantBaseListHolder();
