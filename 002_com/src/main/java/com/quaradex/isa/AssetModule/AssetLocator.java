@@ -127,6 +127,8 @@ public class AssetLocator extends ServantLocatorPOA
 	        			TreeSet<Asset_impl> deleteQueue = new TreeSet<Asset_impl>(comparator);	        			        			
 	        			Asset_impl youngest = null;
 	        			
+	        			synchronized (m_AOM)
+	        			{
 	        			Set<Map.Entry<String,Asset_impl>> entries = m_AOM.entrySet();
 	        			Iterator<Map.Entry<String,Asset_impl>> i = entries.iterator();
 	        			while( i.hasNext() )
@@ -153,6 +155,7 @@ public class AssetLocator extends ServantLocatorPOA
 	        				}
 	        			}
 	        		
+	        			}
 	        			Iterator<Asset_impl> ib = deleteQueue.iterator();
 	        			while (ib.hasNext())
 	        			{
@@ -464,8 +467,8 @@ public class AssetLocator extends ServantLocatorPOA
     }
 
     /**
-     * Map lookup with an optional store read; calls are serialised on findServantSync, but they do
-     * not check or start the read threads used by preinvoke.
+     * Map lookup with an optional store read; calls are serialised on findServantSync, and the
+     * store read goes through the same read threads used by preinvoke.
      */
     public Asset_impl findServant(String name, boolean bReadDB)
     {
@@ -481,7 +484,9 @@ public class AssetLocator extends ServantLocatorPOA
 	        {
 	            try
 				{
-			        asstSer = ps_.ReadObject(name.getBytes());
+			        DBReadThread readThread = isDBReadInProgress(name.getBytes());
+			        readThread.join();
+			        asstSer = m_AOM.get(name);
 			        if (asstSer != null)
 			        {
 			            if (reaper.evictionIsActive())
