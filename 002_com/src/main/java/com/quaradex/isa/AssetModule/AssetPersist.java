@@ -92,7 +92,7 @@ public class AssetPersist extends OPBase{
         }else {
            N2BB_LogClient.instance().LogPersistenceUsingDefault( myClass, myMethod, "AssetModule", "oracle", "serial");
            sb=new AssetOPSerial (m_assetPOA, sClient);
-           m_type ="oracle";
+           m_type ="serial";
         }
     }
 
@@ -117,29 +117,34 @@ public class AssetPersist extends OPBase{
         }
         else if (m_type == "oracle") {
             // retrieve the instance of WaitObject for this oid
-            WaitCounter waitObject = inProcessWrites.get(oidStr);
-            if (waitObject == null) {
-                // none here so make and install one
-                waitObject = new WaitCounter();
-                inProcessWrites.put(oidStr, waitObject);
+            WaitCounter waitObject;
+            synchronized (inProcessWrites) {
+                waitObject = inProcessWrites.get(oidStr);
+                if (waitObject == null) {
+                    // none here so make and install one
+                    waitObject = new WaitCounter();
+                    inProcessWrites.put(oidStr, waitObject);
+                }
+
+                // Synchronize around the waitObject, bump its counter, execute the ora Write, then
+                //  decrement the counter and if zero, remove the waitObject
+
+                waitObject.increment();
             }
-
-            // Synchronize around the waitObject, bump its counter, execute the ora Write, then
-            //  decrement the counter and if zero, remove the waitObject
-
-            waitObject.increment();
             Boolean b = waitObject.getWaitObject();
             // Writes to the same oid through the same WaitCounter run one at a time; other oids
             // proceed in parallel.
             synchronized(b) {
                 ret = sb_ora.WriteObject(asset, oid, new_flag);
-                waitObject.decrement();
-                // Zero means no other thread holds or waits on this counter, so the entry can be
-                // dropped; the next write creates a fresh one.
-                if (waitObject.counter == 0) {
-                    // we were the last thread writing to this assetobject, remove the waitObject
-                    //  from the table
-                    inProcessWrites.remove(oidStr);
+                synchronized (inProcessWrites) {
+                    waitObject.decrement();
+                    // Zero means no other thread holds or waits on this counter, so the entry can be
+                    // dropped; the next write creates a fresh one.
+                    if (waitObject.counter == 0) {
+                        // we were the last thread writing to this assetobject, remove the waitObject
+                        //  from the table
+                        inProcessWrites.remove(oidStr);
+                    }
                 }
             }
         } 
