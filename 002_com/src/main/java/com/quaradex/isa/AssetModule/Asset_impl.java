@@ -2304,6 +2304,8 @@ public final class Asset_impl extends AssetPOA implements Serializable {
                     m_Content[i] = null;
             }
 
+        } else if (m_Content != null) {
+            m_ContentIORs = null;
         }
         if (m_Assets != null) {
             m_AssetsIORs = new Vector();
@@ -3503,7 +3505,7 @@ public final class Asset_impl extends AssetPOA implements Serializable {
             for (int i=0; i<n; i++) {
                 Content c = m_Content[i];
                 StreamServicelistHolder svcH = new StreamServicelistHolder ();
-                String cName = (String)m_contentToContentNameMap.get(c);
+                String cName = (c == null) ? null : (String)m_contentToContentNameMap.get(c);
                 StreamService[] svcArr = null;
                 Vector svcList = new Vector();
                 long callbegin = System.currentTimeMillis();
