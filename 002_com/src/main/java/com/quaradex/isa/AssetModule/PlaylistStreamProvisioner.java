@@ -393,6 +393,13 @@ public class PlaylistStreamProvisioner extends StreamProvisioner143
       catch (Exception e)
       {
         LOG.info(clazz, method, toString() + ", error calling createStreamMultipleRanged) on StreamService, using createStream instead e="+e.getMessage());
+        // Only this asset's own content is streamed now, so only its segment stays recorded.
+        playedSegments.clear();
+        for (Segment segment : segments)
+        {
+          if (equals(segment.providerId, segment.assetId))
+            playedSegments.add(segment);
+        }
         return targetStreamService.m_svcIOR.createStream(streamName, session, content.m_contentIOR, AdministrativeState.as_InService, StreamState.open);
       }
     }
