@@ -35,6 +35,7 @@ public class StreamBasedStreamServiceCostRefresher extends StreamServiceCostRefr
             {
                 String sErr = "Error while trying to refresh the StreamService cost cache : " + ex.toString();
                 N2BB_LogClient.instance().logMessage(myClass, myMethod, sErr,3);
+                waitForNextRefresh();
             }
         }
     }
