@@ -86,9 +86,8 @@ public class CustomerExplorer
                 br  = new BufferedReader (isr);
             }
             String s;
-            // readLine returns null at end of input, so this loop spins forever once stdin is
-            // closed.
-            while ((s = br.readLine()) == null){}
+            // At end of input no further line can come, so the explorer exits.
+            if ((s = br.readLine()) == null){ System.exit(0); }
             return s;
 		} catch (Exception ex){
 			System.out.println("Caught exception in get_input");
@@ -511,11 +510,10 @@ static void _find() {
 		ServantBaseListHolder sb_list = new ServantBaseListHolder();
 		ServantBaseIteratorHolder sb_iter = new ServantBaseIteratorHolder();
 		try {
-			// A failure is only logged, and the loop below then walks whatever the holder
-			// contains.
 			customerFactory.list(99,sb_list,sb_iter);
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			return;
 		}
 		System.out.println("got the list");
 		System.out.println("-- List output --");
@@ -643,6 +641,8 @@ static void _find() {
 		int intAccountStatus = 0;
 
 		// parse the numeric fields, falling back to defaults when left empty
+		try
+		{
 		if (currentBalance.compareTo("") == 0) { longCurrentBalance = 1000; } else { longCurrentBalance = Long.parseLong(currentBalance); }
 		if (creditCount.compareTo("") == 0) { intCreditCount = 30; } else { intCreditCount = Integer.parseInt(creditCount); }
 		if (delinquencyDays.compareTo("") == 0) {  intDelinquencyDays = 10; } else { intDelinquencyDays = Integer.parseInt(delinquencyDays); }
@@ -650,6 +650,13 @@ static void _find() {
 		// from_int receives the typed value unchanged. The prompt lists 0 to 5 as the accepted
 		// values.
 		if (AccountStatus1.compareTo("") == 0) { intAccountStatus = 0; } else { intAccountStatus = Integer.parseInt(AccountStatus1); }
+		AccountStatus.from_int(intAccountStatus);
+		}
+		catch (Exception ex)
+		{
+			System.out.println("Invalid numeric value or account status, customer not provisioned: " + ex.getMessage());
+			return;
+		}
 
 		CustomerProvisioning custProv = new CustomerProvisioning();
 		custProv.lastName = lastName;
@@ -911,7 +918,7 @@ static void _find() {
 		}catch (Exception ex){ System.out.println("caught exception " + ex.getMessage()); }
 
 		//-- Get New State
-		AdministrativeState value = AdministrativeState.as_Unprovisioned;
+		AdministrativeState value = null;
 		String state = "out";
 
 		AdministrativeState admin = null;
@@ -926,7 +933,8 @@ static void _find() {
 
 			System.out.println("Requested AdminState = " + state);
 
-			customer_.setAdminState(value);
+			if (value == null) System.out.println("Unrecognised admin state, request not sent");
+			else customer_.setAdminState(value);
 
 		}catch (Exception ex){ System.out.println("caught exception " + ex.getMessage()); }
 
