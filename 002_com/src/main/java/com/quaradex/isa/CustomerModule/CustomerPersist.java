@@ -49,7 +49,7 @@ public class CustomerPersist extends OPBase {
 
     N2BB_LogClient.instance().LogMethodEntry(myClass,myMethod,new String(oid));
 
-    boolean ret=true;
+    boolean ret=false;
 
 
 	// References are saved into the customer before serializing so they go into the stored state.
@@ -109,8 +109,8 @@ public class CustomerPersist extends OPBase {
   {
     String myMethod="DeleteObject";
 
-    boolean ret = true;
-    // As in WriteObject, an unmatched m_type reports success without deleting anything.
+    boolean ret = false;
+    // As in WriteObject, an unmatched m_type reports failure since nothing is deleted.
     if (m_type == "serial")
       ret = sb.DeleteObject(oid);
     else if (m_type == "oracle")
