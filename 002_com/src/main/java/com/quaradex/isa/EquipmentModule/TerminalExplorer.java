@@ -133,7 +133,7 @@ public class TerminalExplorer
                 br = new BufferedReader(isr);// step2
 
             }
-            while ((s = br.readLine()) == null);// step3
+            if ((s = br.readLine()) == null) System.exit(0);// step3
             return s;// step4
         }
         catch (Exception ex)
@@ -1263,8 +1263,7 @@ public class TerminalExplorer
 
     /**
      * Prints IORs for the first batch of up to 99 servants only. The iterator is requested but not
-     * followed. If list() throws, sb_list.value stays unset, and reading its length below then
-     * throws.
+     * followed. If list() throws, the error is printed and the method returns without listing.
      */
     static void get_list_with_iors()
     {
@@ -1278,6 +1277,7 @@ public class TerminalExplorer
         catch (Exception ex)
         {
             ex.printStackTrace();
+            return;
         }
 
         System.out.println("got the list");
@@ -1329,14 +1329,14 @@ public class TerminalExplorer
 
     /**
      * Sets the administrative state from the words in, out or unprovision, ignoring case. Any
-     * other word leaves the default as_Unprovisioned. The state is read back after the set to show
+     * other word is refused and nothing is set. The state is read back after the set to show
      * the result.
      */
     static void set_Admin()
     {
         Terminal terminal_;
         String name = null;
-        AdministrativeState value = AdministrativeState.as_Unprovisioned;
+        AdministrativeState value = null;
         String state = "out";
         AdministrativeState admin = null;
         try
@@ -1357,6 +1357,12 @@ public class TerminalExplorer
             if (state.compareToIgnoreCase("unprovision") == 0)
             {
                 value = AdministrativeState.as_Unprovisioned;
+            }
+
+            if (value == null)
+            {
+                System.out.println("Unknown AdminState : " + state);
+                return;
             }
 
             ServantBase prov = terminalFactory.find(name);
