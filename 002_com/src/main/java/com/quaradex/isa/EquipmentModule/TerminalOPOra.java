@@ -214,6 +214,10 @@ public class TerminalOPOra extends OPOraBase {
 
         // Deserialization runs after the connection is released, so it holds no database
         // resources.
+        if (bytes == null) {
+            N2BB_LogClient.instance().logMessage(myClass, myMethod, "ReadObject - no record for OID");
+            throw new OBJ_ADAPTER("Failed to activate");
+        }
         try {
             ByteArrayInputStream instream = new ByteArrayInputStream(bytes);
             ObjectInputStream in = new ObjectInputStream(instream);
