@@ -91,9 +91,10 @@ public class ContentExplorer {
 			}
 
 			String  s;
-            // Keeps calling readLine for as long as it returns null. The method therefore returns
-            // only an actual line, or "" when reading throws.
-            while ((s = br.readLine()) == null) {
+            // At end of input no further line can come, so the program exits. The method therefore
+            // returns only an actual line, or "" when reading throws.
+            if ((s = br.readLine()) == null) {
+            	System.exit(0);
             }
 
             return(s);
@@ -258,12 +259,12 @@ public class ContentExplorer {
     		contentStoreFactory.list( 99, sb_list, sb_iter);
     	} catch (Exception ex) {
     		ex.printStackTrace();
+    		return;
     	}
 
     	System.out.println("got the list, now calling name on each");
     	System.out.println("-- List output --");
-    	// If list threw, sb_list.value was never filled, and reading its length here then throws
-    	// outside the try.
+    	// If list threw, sb_list.value was never filled, so the method returned before reading it.
     	for( int i = 0; i < sb_list.value.length; i++) {
     		System.out.println( "contentStore servant : " + sb_list.value[i].name());
     	}
@@ -392,6 +393,7 @@ public class ContentExplorer {
     		m_contentStore.list( 1000, sb_list, sb_iter);
     	} catch (Exception ex) {
     		ex.printStackTrace();
+    		return;
     	}
 
     	System.out.println("got the list, now calling name on each");
@@ -465,7 +467,7 @@ public class ContentExplorer {
 				value = AdministrativeState.as_Unprovisioned;
 			}
 			System.out.println("Requested AdminState = " + state);
-			m_contentStore.setAdminState(value);
+			content.setAdminState(value);
 		}
 		catch(Exception ex){
 			System.out.println("caught exception " + ex.getMessage());
@@ -503,8 +505,8 @@ public class ContentExplorer {
 			content.getLastModifiedTime(lastModifiedTime);
 			System.out.println("--------- Content Details ----------");
 			System.out.println("Name         : "+ content.name());
-			System.out.println("Admin State  : "+ _returnAdmin(m_contentStore.getAdminState()));
-			System.out.println("Oper  State  : "+ _returnOper(m_contentStore.getOpState()));
+			System.out.println("Admin State  : "+ _returnAdmin(content.getAdminState()));
+			System.out.println("Oper  State  : "+ _returnOper(content.getOpState()));
 			System.out.println("Create Time  : "+ createTime.value);
 			System.out.println("Modify Time  : "+ lastModifiedTime.value);
 			System.out.println("ContentStore : "+ content.returnContentStore().name());
@@ -617,8 +619,8 @@ public class ContentExplorer {
 			System.out.println(ex.getMessage());
 		}
 
-		System.out.println("Provisioning the content : "+content.name());
 		try {
+		  System.out.println("Provisioning the content : "+content.name());
 		  // Content is always provisioned as as_InService here. The typed URL is passed through as
 		  // entered.
 		  content.provision(url,AdministrativeState.as_InService,asset_);
