@@ -115,10 +115,9 @@ public class FileSystemContentExplorer
         br = new java.io.BufferedReader(isr);
       }
       String s;
-      // readLine returns null at end of input, so this spins without pause once stdin is closed
-      // instead of returning.
-      while ((s = br.readLine()) == null)
-        {;}
+      // readLine returns null at end of input, and the program then ends as with the exit command.
+      if ((s = br.readLine()) == null)
+        System.exit(0);
       return s;
     }
     catch (Exception ex)
@@ -416,12 +415,13 @@ public class FileSystemContentExplorer
     catch (Exception ex)
     {
       ex.printStackTrace();
+      return;
     }
 
     System.out.println("got the list, now calling name on each");
 
     System.out.println("-- List output --");
-    // If list threw, sb_list.value is still null and this loop throws outside the try.
+    // The loop is reached only when list returned, so sb_list.value is set.
     for (int i = 0; i < sb_list.value.length; i++)
     {
       System.out.println("contentStore servant : " + sb_list.value[i].name());
@@ -519,6 +519,7 @@ if ( contentStore == null ) getContentStore();
     catch (Exception ex)
     {
       ex.printStackTrace();
+      return;
     }
 
     System.out.println("got the list, now calling name on each");
@@ -651,7 +652,7 @@ static void _examine()
 
 /**
  * Order matters: content, then URL, then the asset factory, then the asset. A failed content or
- * asset lookup leaves null, which reaches provision or content.name() below.
+ * asset lookup leaves null, which reaches the provision step below and is caught there.
  */
 static void _provision()
 {
@@ -715,9 +716,9 @@ static void _provision()
       System.out.println(ex.getMessage());
     }
 
-   System.out.println("Provisioning the content : " + content.name());
    try
    {
+    System.out.println("Provisioning the content : " + content.name());
     // Provisioning always asks for as_InService.
     content.provision(url, AdministrativeState.as_InService, asset_ );
    }
