@@ -261,8 +261,8 @@ class FileSystemContentLocator extends ServantLocatorPOA {
     try {
           //Check if the object is in process of being loaded
           DBReadThread waitObject = isDBReadInProgress(oid);
-          if( (DBReadThread)inProcessLookups.get( oidStr ) != null ) {
-            synchronized( waitObject ) {
+          synchronized( waitObject ) {
+            if( (DBReadThread)inProcessLookups.get( oidStr ) == waitObject ) {
               try {
                 waitObject.wait();
                }
