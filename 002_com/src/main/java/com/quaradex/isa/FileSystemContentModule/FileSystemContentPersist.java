@@ -214,6 +214,8 @@ public class FileSystemContentPersist extends OPBase {
 					throw new org.omg.CORBA.OBJECT_NOT_EXIST(oidStr+" doesn't exist");
 			    }
 
+			} catch (org.omg.CORBA.OBJECT_NOT_EXIST one) {
+				throw one;
 			} catch (Exception excp) {
 				throw coe;
 		    }
