@@ -9,9 +9,11 @@ import com.quaradex.isa.ServerModule.CompletionCode;
 import com.quaradex.isa.ServerModule.UnspecifiedException;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Hashtable;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
@@ -130,7 +132,7 @@ class FileSystemContentStoreLocator extends ServantLocatorPOA
 						FileSystemContentStore_impl youngest = null;
 
 						// Loop through all the entries in the AOM
-						Set<Map.Entry<String, FileSystemContentStore_impl>> entries = m_AOM.entrySet();
+						List<Map.Entry<String, FileSystemContentStore_impl>> entries = new ArrayList<Map.Entry<String, FileSystemContentStore_impl>>(m_AOM.entrySet());
 						Iterator<Map.Entry<String, FileSystemContentStore_impl>> i = entries.iterator();
 
 						// Locate which entries are the oldest
