@@ -111,12 +111,14 @@ public class FileSystemContentStoreOPSerial extends OPSerialBase
                 new ObjectOutputStream(fout);
 
             // Serialization requires the servant and everything it refers to to be Serializable;
-            // an IOException is only logged and the method still returns true.
+            // an IOException is logged and the method returns false.
             out.writeObject(_contentStore);
+            out.close();
         }
         catch (IOException io)
         {
             N2BB_LogClient.instance().logStackTrace(myClass,myMethod,"Error opening output file" + filename,io,3);
+            return false;
         }
 
         // if this is a new servant, add it to the persistent list
@@ -126,7 +128,7 @@ public class FileSystemContentStoreOPSerial extends OPSerialBase
         }
 
         N2BB_LogClient.instance().LogMethodExit(myClass, myMethod);
-        // Always returns true, even when writing the file failed.
+        // Returns true once the file has been written.
         return true;
     }
 
@@ -326,11 +328,13 @@ public class FileSystemContentStoreOPSerial extends OPSerialBase
             if (m_ServantList.isEmpty())
             {
                 N2BB_LogClient.instance().debug(myClass, myMethod, "Empty Servant List, deleting the ServantList File");
+                out.close();
                 f.delete();
             }
             else
             {
                 out.writeObject(m_ServantList);
+                out.close();
             }
         }
         catch (IOException io)
