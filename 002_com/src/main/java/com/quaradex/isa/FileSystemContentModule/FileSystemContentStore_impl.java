@@ -217,8 +217,15 @@ public class FileSystemContentStore_impl extends FileSystemContentStorePOA
 								}
 							}else {
 								// single servicegroup
-								Integer routing = new Integer(sSerGrp);
-								m_routingList.add(routing);
+								try {
+									Integer routing = new Integer(sSerGrp);
+									m_routingList.add(routing);
+								}catch(Exception ex) {
+									N2BB_LogClient.instance().error(myClass, 
+										myMethod, "Error while parsing " +
+										"servicegroup entry for ContentStore <" +
+										myName + "> : " + ex.toString());
+								}
 							}
 						}
 						break;
@@ -901,6 +908,7 @@ public class FileSystemContentStore_impl extends FileSystemContentStorePOA
 		
 		// The flag is cleared first, so any failure below must set it again to get a retry.
 		m_bPopulateSvcMaps = false;
+		m_SerGrpToStreamSvcMap.clear();
 		String sMsg = "";
 		try {
 			if(m_SvcList.compareTo("") == 0) {
