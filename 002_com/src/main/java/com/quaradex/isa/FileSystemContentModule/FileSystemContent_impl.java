@@ -1183,7 +1183,8 @@ private void provision(java.lang.String theContentSourceUrl,
    	            int     size    =   files.length;
 
    	            for(int i=0; i<size; i++)
-   	                files[i].delete();
+   	                if(contentFileName != null && files[i].equals(new File(contentFileName)))
+   	                    files[i].delete();
 
    	            pkgDir.delete();
 
