@@ -102,7 +102,8 @@ public class MetadataListExplorer
       if(br == null)
         br = new BufferedReader(isr);
 
-      while((s = br.readLine()) == null);
+      if((s = br.readLine()) == null)
+        System.exit(0);
 
         return s;
       }
@@ -410,13 +411,12 @@ public class MetadataListExplorer
     catch(Exception ex)
     {
       ex.printStackTrace();
+      return;
     }
 
     System.out.println("got the list, now calling name on each");
     System.out.println("-- List output --");
 
-    // If list() threw, the holder value may still be null and this loop would then throw outside
-    // the try.
     for(int i=0; i < sb_list.value.length;i++)
       System.out.println("metadatalist servant : "+ sb_list.value[i].name());
 
@@ -437,6 +437,7 @@ public class MetadataListExplorer
     catch(Exception ex)
     {
       ex.printStackTrace();
+      return;
     }
 
     System.out.println("got the list");
@@ -484,9 +485,8 @@ public class MetadataListExplorer
   static void set_Admin()
   {
     String name = null;
-    // Input that matches none of in, out or unprovision leaves this as Unprovisioned, so unknown
-    // text means Unprovisioned.
-    AdministrativeState value =AdministrativeState.as_Unprovisioned;
+    // Input that matches none of in, out or unprovision leaves this null, and nothing is set.
+    AdministrativeState value =null;
     String state = "out";
     AdministrativeState admin = null;
 
@@ -504,6 +504,12 @@ public class MetadataListExplorer
 
      if(state.compareToIgnoreCase("unprovision")==0)
         value = AdministrativeState.as_Unprovisioned;
+
+      if(value == null)
+      {
+        System.out.println("Unknown AdminState : " + state);
+        return;
+      }
 
       ServantBase metadata = metadatalistFactory.find(name);
       MetadataList metadatalist_ = MetadataListHelper.narrow(metadata);
