@@ -158,6 +158,10 @@ public class MetadataListFactory_impl extends MetadataListFactoryPOA
 			metadata_list_ = MetadataListHelper.narrow( m_base.m_poa.create_reference_with_id (serName.getBytes(), "IDL:isa.quaradex.com/MetadataModule/MetadataList:1.0" ));
 			metadata_list_impl.setMyFactory( this );
 		}
+		catch( DuplicateServant dup )
+		{
+			throw dup;
+		}
 		catch( UnspecifiedException ue )
 		{
 			String errorMsg = "Error to create " + serName + " ;Reason: " + ue.message;
