@@ -9,11 +9,12 @@ import com.quaradex.isa.ServerModule.CompletionCode;
 import com.quaradex.isa.ServerModule.UnspecifiedException;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.List;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeSet;
 
 import org.omg.CORBA.OBJECT_NOT_EXIST;
@@ -139,7 +140,7 @@ class MetadataListLocator extends ServantLocatorPOA
             TreeSet<MetadataList_impl> deleteQueue = new TreeSet<MetadataList_impl>(comparator);
             MetadataList_impl youngest=null;
 
-            Set<Map.Entry<String, MetadataList_impl>> entries = m_AOM.entrySet();
+            List<Map.Entry<String, MetadataList_impl>> entries = new ArrayList<Map.Entry<String, MetadataList_impl>>(m_AOM.entrySet());
             Iterator<Map.Entry<String, MetadataList_impl>> i = entries.iterator();
             while(i.hasNext())
             {
@@ -335,6 +336,9 @@ class MetadataListLocator extends ServantLocatorPOA
        {
          throw new OBJECT_NOT_EXIST("Metadata Object <" + oidStr + "> doesn't exist");
        }
+     }catch(OBJECT_NOT_EXIST ex)
+     {
+       throw ex;
      }catch(Exception ex)
      {
          N2BB_LogClient.instance().logStackTrace(myClass, "preinvoke", "Caught exception Reading object", ex, 3);
