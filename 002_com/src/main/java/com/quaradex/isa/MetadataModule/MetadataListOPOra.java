@@ -109,13 +109,17 @@ public class  MetadataListOPOra extends OPOraBase
 			as = _mdl.m_AdministrativeState_num;
 			os = _mdl.m_OperationalState_num;
 		      // If the item set can't be read, mdl_list stays null and only the METADATA row is
-		      // written. On an update this still clears every stored item.
+		      // written. An update is abandoned instead, so the stored items are kept.
 		      try {
 			  MetadataSetHolder metadataSetHold = new MetadataSetHolder();
 			  _mdl.getMetadataSet(metadataSetHold);
 			  mdl_list = metadataSetHold.value;
 		      } catch (Exception ex) {
 			  N2BB_LogClient.instance().logStackTrace(myClass, myMethod, "Error while getMetadataSet()", ex, 8);
+			  if (!new_flag) {
+			    N2BB_LogClient.instance().LogMethodExit(myClass, myMethod);
+			    return false;
+			  }
 		      }; 
     Connection conn = null;
     PreparedStatement PSinsert = null;
