@@ -41,6 +41,7 @@ public class MetadataList_impl extends MetadataListPOA implements Serializable
 	 * same millisecond.
 	 */
 	private int m_iCnt=0;
+	private static int s_iCnt;
 
 	/**
 	 * Transient, so it is null after deserialization until RestoreRefs or setMyFactory supplies
@@ -219,9 +220,9 @@ public class MetadataList_impl extends MetadataListPOA implements Serializable
 			throw new OutOfService( errorMsg, CompletionCode.cc_No );
 		}
 
-		// Assumes the item array has been assigned. Names are matched ignoring case, and the first
+		// An unassigned item array matches nothing. Names are matched ignoring case, and the first
 		// match in array order wins.
-		for (int i=0; i<m_Metadatas.length; i++)
+		for (int i=0; m_Metadatas != null && i<m_Metadatas.length; i++)
 		{
 			if (m_Metadatas[i].name.compareToIgnoreCase(name) == 0)
 			{
@@ -629,7 +630,11 @@ public class MetadataList_impl extends MetadataListPOA implements Serializable
 
 	private synchronized long getNextCounter()
 	{
-		return ++m_iCnt;
+		synchronized (MetadataList_impl.class)
+		{
+			m_iCnt = ++s_iCnt;
+			return m_iCnt;
+		}
     }
 
 
