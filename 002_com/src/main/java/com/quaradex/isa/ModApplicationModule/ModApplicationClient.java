@@ -71,6 +71,8 @@ public class ModApplicationClient
 				status = FAILURE ;
 			}
 		}
+		
+		System.exit( status ) ;
 	}
 
 
