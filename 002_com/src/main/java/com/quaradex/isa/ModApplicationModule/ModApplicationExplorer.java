@@ -138,9 +138,13 @@ public class ModApplicationExplorer {
                     System.exit (0);
                     continue;
                 }
-                // The typed index is used directly; non-numbers or numbers outside the list throw
-                // and end the program through the outer catch.
-                appFactory = m_Applications [(Integer.parseInt (cmd))];
+                // Non-numbers or numbers outside the list are refused and the list is shown again.
+                try {
+                    appFactory = m_Applications [(Integer.parseInt (cmd))];
+                } catch (Exception ex) {
+                    System.out.println ("Invalid choice : " + cmd);
+                    continue;
+                }
 
                 // get the list of services
                 get_serviceList ();
@@ -152,7 +156,12 @@ public class ModApplicationExplorer {
                     continue;
                 }
 
-                serviceFactory = m_Services [Integer.parseInt (cmd1)];
+                try {
+                    serviceFactory = m_Services [Integer.parseInt (cmd1)];
+                } catch (Exception ex) {
+                    System.out.println ("Invalid choice : " + cmd1);
+                    continue;
+                }
 
                 // go to explorer for service
                 run_explorer();
@@ -206,7 +215,8 @@ public class ModApplicationExplorer {
             if (br == null)
                 br = new BufferedReader(isr);
 
-            while ((s = br.readLine ()) == null);
+            if ((s = br.readLine ()) == null)
+                System.exit (0);
             return s;
         }
         catch (Exception ex) {
@@ -301,9 +311,8 @@ public class ModApplicationExplorer {
             appFactory.list (99, sb_list, sb_iter);
         } catch (Exception ex) {
             ex.printStackTrace ();
+            sb_list.value = new ServantBase [0];
         }
-        // If list() threw, sb_list.value is still null and this line throws NullPointerException
-        // out of the method.
         int size = sb_list.value.length;
 
         m_Services = new Service [size];
@@ -366,10 +375,14 @@ public class ModApplicationExplorer {
         state = get_input("Admin State (in/out/unprovision): ");
         if (state.compareToIgnoreCase("out") == 0)
           value = AdministrativeState.as_OutOfService;
-        if (state.compareToIgnoreCase("in") == 0)
+        else if (state.compareToIgnoreCase("in") == 0)
           value = AdministrativeState.as_InService;
-        if (state.compareToIgnoreCase("unprovision") == 0)
+        else if (state.compareToIgnoreCase("unprovision") == 0)
           value = AdministrativeState.as_Unprovisioned;
+        else {
+          System.out.println ("Unknown AdminState : " + state);
+          return;
+        }
         System.out.println ("Requested AdminState = " + state);
 
         service_.setAdminState (value);
@@ -500,12 +513,16 @@ public class ModApplicationExplorer {
         if (flag) {
             // get a choice from user
             cmd = get_input ("Choose Offering # to Map > ");
-            // A non-numeric choice makes parseInt throw NumberFormatException, which is not caught
-            // here and leaves run_explorer through this call.
-            index = Integer.parseInt (cmd);
+            // A non-numeric or unknown choice is refused and nothing is mapped.
+            try {
+                index = Integer.parseInt (cmd);
 
-            // get IOR for the offering
-            ior = orb.object_to_string ((Offering)svodOfferings.get(index));
+                // get IOR for the offering
+                ior = orb.object_to_string ((Offering)svodOfferings.get(index));
+            } catch (Exception ex) {
+                System.out.println ("Invalid Offering # : " + cmd);
+                return;
+            }
 
             // get tag value from the user. Prompt for tag value
             tag = get_input ("Metadata Tag > ");
