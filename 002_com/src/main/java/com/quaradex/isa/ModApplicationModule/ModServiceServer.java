@@ -146,6 +146,7 @@ public class ModServiceServer
 	catch(NotFound nfExp) {
 	    String errMsg = "***Exception: NotFound***"+ nfExp.getMessage();
     	    N2BB_LogClient.instance().logMessage(myClass, myMethod, errMsg, 3);
+            return FAILURE;
             
 	}
         catch(Exception ex) {
