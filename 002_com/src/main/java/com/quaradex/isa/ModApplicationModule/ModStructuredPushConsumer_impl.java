@@ -81,9 +81,9 @@ class ModStructuredPushConsumer_impl extends StructuredPushConsumerPOA {
         } //end for loop
         org.omg.CORBA.Object obj = orb_.string_to_object(servantIOR);
 
-      ServantBase sb = ServantBaseHelper.narrow(obj);
       try
       	{
+      ServantBase sb = ServantBaseHelper.narrow(obj);
         // An offering is created only when the asset reports os_InService.
         if(sb.getOpState() == OperationalState.os_InService)
           {
@@ -105,7 +105,7 @@ class ModStructuredPushConsumer_impl extends StructuredPushConsumerPOA {
       	{
 		// Remote call and offering failures are logged per event, so the consumer keeps receiving
 		// events.
-		N2BB_LogClient.instance().error(myClass, myMethod,sb.name()+"'s Exeption caught: " + e.getMessage());
+		N2BB_LogClient.instance().error(myClass, myMethod,eventName+"'s Exeption caught: " + e.getMessage());
       	} //end try catch
       } //end of if(!endswith(_destroy)
     } //end of if eventType
