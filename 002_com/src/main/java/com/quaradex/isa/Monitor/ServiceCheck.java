@@ -55,8 +55,13 @@ public class ServiceCheck {
 												else {
 												  // _non_existent() contacts the object, so a stale
 												  // reference to a stopped server is reported too.
-												  if (obj._non_existent()) {
+												  try {
+												    if (obj._non_existent()) {
                           N2BB_LogClient.instance().logMessage("ServiceCheck","CheckCORBAServices","Error resolving " + param + " service: Server non-existent", 3);
+												    }
+												  }
+												  catch (org.omg.CORBA.SystemException e) {
+                          N2BB_LogClient.instance().logMessage("ServiceCheck","CheckCORBAServices","Error resolving " + param + " service: " + e.getMessage(), 3);
 												  }
 												}
       }
@@ -107,7 +112,12 @@ public class ServiceCheck {
               N2BB_LogClient.instance().LogFactoryCreateFailed("ServiceCheck", "CheckISAServices", "CORBA.Object", param[1]);
 						}
 						else {
-						  if (factoryObj._non_existent()) {
+						  try {
+						    if (factoryObj._non_existent()) {
+                N2BB_LogClient.instance().LogFactoryCreateFailed("ServiceCheck", "CheckISAServices", "CORBA.Object", param[1]);
+						    }
+						  }
+						  catch (org.omg.CORBA.SystemException e) {
                 N2BB_LogClient.instance().LogFactoryCreateFailed("ServiceCheck", "CheckISAServices", "CORBA.Object", param[1]);
 						  }
 						}
