@@ -111,6 +111,7 @@ public class SingleServiceCheck {
   
     } catch (Exception e) {
       N2BB_LogClient.instance().logMessage("SingeServiceCheck","main","Error calling SingleServiceCheck::CheckFactories",3);
+      System.out.println("1");
       }
       
     if (orb != null) {
