@@ -86,10 +86,10 @@ public class CableLabs1_1Provisioner extends PackageProvisioner
         if (!m_bRePitch && !m_bDeletePackage && asset != null)
             m_pkg.m_base = asset;
 
-		// Queued deletes run only after the full tree is processed. Their outcome overrides the
-		// error flag set during the tree walk.
-		if (m_deleteAssetList != null)
-			m_bProvisioningError = !processDeleteVerbs();
+		// Queued deletes run only after the full tree is processed. A failed delete also sets the
+		// error flag, and errors from the tree walk are kept.
+		if (m_deleteAssetList != null && !processDeleteVerbs())
+			m_bProvisioningError = true;
 
 		// These failure rules apply only to a first pitch. A re-pitch keeps the existing package
 		// even after errors.
@@ -376,22 +376,21 @@ public class CableLabs1_1Provisioner extends PackageProvisioner
                 }
 
 				// The version check runs only for the top-level asset of a re-pitched package.
-				// Major and minor are joined as strings and compared as one integer. For example,
-				// current "1","0" gives 10 and new "1","1" gives 11, so the pitch is accepted.
+				// Major and minor are compared as integers, major first. For example, current
+				// "1","10" and new "2","0" is accepted.
 				// Non-numeric text makes parseInt throw, which the outer catch turns into
 				// ProvisioningFailed.
 				if (m_bRePitch && PackageServer.m_bDoVersionCheck && 
 					parentAssetName.equals(m_pkgName)) // Re-pitched Pkg
 				{
-					String currentVersion = m_pkg.m_versionMajor +
-						m_pkg.m_versionMinor; 
+					int nCurrentMajor = Integer.parseInt(m_pkg.m_versionMajor);
+					int nCurrentMinor = Integer.parseInt(m_pkg.m_versionMinor);
 
-					int nCurrentVersion = Integer.parseInt(currentVersion);
+					int nNewMajor = Integer.parseInt(sVerMajor);
+					int nNewMinor = Integer.parseInt(sVerMinor);
 
-					String newVersion = sVerMajor + sVerMinor; 
-					int nNewVersion = Integer.parseInt(newVersion); 		
-
-					if (nNewVersion <= nCurrentVersion)
+					if (nNewMajor < nCurrentMajor ||
+						(nNewMajor == nCurrentMajor && nNewMinor <= nCurrentMinor))
 					{
 						String sErr = "The re-pitched CableLabsVOD1.1 package <" + m_pkgName + 
 							"> has version major <" + sVerMajor + "> and version minor <" +
@@ -407,10 +406,17 @@ public class CableLabs1_1Provisioner extends PackageProvisioner
 					else
 					{	// capture the package version numbers to be updated on the Package asset
 						// These values reach the package only at the end of provisionPackage.
-						// Without a version check they stay at "1" and "0".
+						// Without a version check they are captured just below.
 						m_sVerMajor = sVerMajor;
 						m_sVerMinor = sVerMinor;
 					}
+				}
+
+				// capture the package version from the package level asset
+				if (parentAssetName.equals(m_pkgName))
+				{
+					m_sVerMajor = sVerMajor;
+					m_sVerMinor = sVerMinor;
 				}
 
 				// A metadata list is built for every new asset. For an existing asset it is built
