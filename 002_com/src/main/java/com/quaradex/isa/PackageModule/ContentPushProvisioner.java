@@ -64,10 +64,10 @@ public class ContentPushProvisioner extends Thread
             String srcUserInfo = srcURL.getUserInfo();
             String srcUser = Package_impl.getUserName(srcUserInfo);
             String srcPasswd = Package_impl.getPassword(srcUserInfo);
-            // The source connects on the FTP client's default port, and any port in the source URL
-            // is ignored.
+            // The source connects on the port in the source URL, or the FTP default port if none
+            // is given.
             srcFtpClient = new FTPClient();
-            srcFtpClient.connect(srcURL.getHost());
+            srcFtpClient.connect(srcURL.getHost(),srcURL.getPort() < 0 ? FTP.DEFAULT_PORT : srcURL.getPort());
             srcFtpClient.login(srcUser,srcPasswd);
             srcFtpClient.setFileType(FTP.BINARY_FILE_TYPE);
             N2BB_LogClient.instance().logMessage(myClass, myMethod, 
@@ -78,12 +78,11 @@ public class ContentPushProvisioner extends Thread
             URL destURL = new URL(m_destURL);
             String destUserInfo = destURL.getUserInfo();
             String destUser = Package_impl.getUserName(destUserInfo);
-            // The destination password is parsed but discarded, and only USER is sent to the
-            // destination.
-            Package_impl.getPassword(destUserInfo);
+            // The destination user and password are both sent to log in to the destination.
+            String destPasswd = Package_impl.getPassword(destUserInfo);
             destFtpClient = new FTPClient();
             destFtpClient.connect(destURL.getHost(),destURL.getPort() < 0 ? FTP.DEFAULT_PORT : destURL.getPort());
-            destFtpClient.user(destUser);
+            destFtpClient.login(destUser,destPasswd);
             destFtpClient.setFileType(FTP.BINARY_FILE_TYPE);
             N2BB_LogClient.instance().logMessage(myClass, myMethod, 
                     "Done opening connection to the destination",
@@ -120,9 +119,13 @@ public class ContentPushProvisioner extends Thread
             // The streams are released only on success, and after a failure the finally block just
             // sends quit.
             srcIn.close();
-            srcFtpClient.completePendingCommand();
+            boolean bSrcDone = srcFtpClient.completePendingCommand();
             destOut.close();
-            destFtpClient.completePendingCommand();
+            boolean bDestDone = destFtpClient.completePendingCommand();
+            if(!bSrcDone || !bDestDone)
+                throw new Exception("FTP transfer did not complete, source reply <" +
+                    srcFtpClient.getReplyString() + ">, destination reply <" +
+                    destFtpClient.getReplyString() + ">");
 
             N2BB_LogClient.instance().logMessage(myClass, myMethod,                
                     "Done transferring content using pull-push from source <" +
