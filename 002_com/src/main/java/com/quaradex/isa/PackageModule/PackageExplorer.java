@@ -125,7 +125,10 @@ public class PackageExplorer
 				br       = new BufferedReader(isr);
 			}
 			String s = "";
-			while ( (s = br.readLine()) == null );
+			s = br.readLine();
+			// At end of input no further line can come, so the program exits.
+			if (s == null)
+				System.exit(0);
 			return (s);
 		}
 		catch (Exception ex)
@@ -652,9 +655,10 @@ public class PackageExplorer
 			System.out.println("Caught exception while examining package provisioning info : " + e.getMessage());
 		}
 
-		// This indexes products[0] without a length check, so it needs at least one product.
+		// The first product is printed only when the package has at least one product.
 		Product[] products = package_.aProduct();
-		System.out.println("Product is ---> " + products[0].name() + "<--");
+		if (products.length > 0 && products[0] != null)
+			System.out.println("Product is ---> " + products[0].name() + "<--");
 	}
 
 
@@ -1401,8 +1405,16 @@ public class PackageExplorer
 		PropagationHistoryQuery query=new PropagationHistoryQuery();  //struct
 		query.export_status=get_input("Enter export status");
 		query.package_name=get_input("Enter Package name");
-		// A non-numeric day count throws here, outside the try below.
-		query.number_of_days=Integer.parseInt(get_input("Enter Number of Days"));
+		// A non-numeric day count is reported, and no query is sent.
+		try
+		{
+			query.number_of_days=Integer.parseInt(get_input("Enter Number of Days"));
+		}
+		catch(NumberFormatException nfe)
+		{
+			System.out.println("Invalid number of days : " + nfe.getMessage());
+			return;
+		}
 		try
 		{
 			ppdArray = packageFactory.listPackagePropagationHistory(query);
