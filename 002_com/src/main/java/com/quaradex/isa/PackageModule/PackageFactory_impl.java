@@ -799,11 +799,11 @@ public class PackageFactory_impl extends PackageFactoryPOA
 							continue;
 						}
 						long lweTime = lweDate.getTime();
-						// The product is computed in int before it is added to the long, so
-						// lweBuffer must stay at or below 596 hours to avoid wrapping. For
+						// The product is computed in long before it is added, so large values of
+						// lweBuffer do not wrap. For
 						// example, 24 gives 24*3600000 = 86,400,000 ms, which moves the expiry one
 						// day past the LWE.
-						lweTime = lweTime + (lweBuffer*60*60*1000);
+						lweTime = lweTime + (lweBuffer*60L*60*1000);
 						java.util.Date newD = new java.util.Date(lweTime);
 						// A package expires only when the current time is strictly after LWE plus
 						// the buffer. One taken at the exact instant survives until the next run.
