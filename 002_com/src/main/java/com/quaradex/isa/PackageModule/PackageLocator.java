@@ -523,17 +523,22 @@ class PackageLocator extends ServantLocatorPOA {
 
     public Package_impl findServant(String name) {
         String myMethod = "findServant";
-        // Serializes all lookups here, but not against preinvoke, which loads through its own read
-        // threads.
+        // Serializes all lookups here; loads share preinvoke's read threads, so one object is read
+        // only once at a time.
         synchronized(findServantSync) {
 
             Package_impl pkgSer = m_AOM.get(name);
 
             if (pkgSer == null) {
                 try {
-                    pkgSer =  ps_.ReadObject(name.getBytes());
+                    DBReadThread waitObject = isDBReadInProgress(name.getBytes(), name);
+                    synchronized(waitObject) {
+                        if (inProcessReads.get(name) != null) {
+                            waitObject.wait();
+                        }
+                    }
+                    pkgSer = m_AOM.get(name);
                     if (pkgSer != null) {
-                        add_to_aom(name, pkgSer);
                         updateEvictorQueue(pkgSer, "from findServant");
                     }
                 } catch (Exception ex) {
