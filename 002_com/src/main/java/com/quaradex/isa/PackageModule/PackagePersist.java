@@ -252,6 +252,9 @@ public class PackagePersist extends OPBase
     { 
 		// Reads through the oracle store directly; its exceptions propagate to the caller
 		// unchanged.
+		if (sb_ora == null)
+			throw new UnspecifiedException("Package list summaries require the oracle persistence method",
+					CompletionCode.cc_No);
 		return sb_ora.getPackageListSummaries( plq );
 	}
 	
@@ -264,6 +267,9 @@ public class PackagePersist extends OPBase
 		throws UnspecifiedException
 	{
 		// Inserts always go to the oracle store, whatever persistence method is configured.
+		if (sb_ora == null)
+			throw new UnspecifiedException("Package propagation history requires the oracle persistence method",
+					CompletionCode.cc_No);
 		return sb_ora.insertPackagePropagationHistoryData(
 				provID, assetID, pkgName, expDate, verMajor, verMinor, 
 				expStatus, remarks, xmlFile, dtdFile);
