@@ -58,7 +58,10 @@ public class PackageServer
             status = initialize(orb);
            
             // Now, start the server.
-            startServer();
+            if (status == SUCCESS)
+            {
+                startServer();
+            }
         }
         catch (Exception ex)
         {
