@@ -355,7 +355,7 @@ public class SSVODContentProvisioningHelper extends ContentProvisioningHelper
         String myMethod = "getContentProvisioningURL(CS, ContentStoreName)";
         // Names found in the settings mapping are used directly. Any other name, including null,
         // is resolved from the ContentStore reference through the NameService.
-        if (m_csNameToCatcherIPMap.containsKey(sCSName) == true)
+        if (sCSName != null && m_csNameToCatcherIPMap.containsKey(sCSName) == true)
             return getContentProvisioningURL(sCSName, sContentTagVal, sSep);
         else 
             return getContentProvisioningURL(cs, sContentTagVal, sSep);
@@ -879,9 +879,10 @@ public class SSVODContentProvisioningHelper extends ContentProvisioningHelper
    */
   synchronized void addPrecheckStatus(String csName, boolean bStat)
   {
+    String sKey = (csName == null) ? "" : csName;
     //Put the status only if there is no entry already for the contentstore name in this pre-check status map
-    if (! m_currentPrecheckStatusMap.containsKey(csName) )
-      m_currentPrecheckStatusMap.put(csName, bStat);
+    if (! m_currentPrecheckStatusMap.containsKey(sKey) )
+      m_currentPrecheckStatusMap.put(sKey, bStat);
       
       //If size is reached, just sending notify here, will do
       try
