@@ -36,8 +36,6 @@ public class ProductClient {
 			ex.printStackTrace();
 			status = 1;
 		}
-		// main never calls System.exit, so the computed status does not become the process exit
-		// code.
 		if (orb != null) {
 			try {
 				orb.destroy();
@@ -46,6 +44,7 @@ public class ProductClient {
 				status = 1;
 			}
 		}
+		System.exit(status);
 	}
 
 	static int run(ORB orb, String args[]) {
@@ -92,7 +91,7 @@ public class ProductClient {
             System.out.println("Factory Name : " + productFactory.name());        
             
             // If the product already exists, DuplicateServant is caught and product_ remains null,
-            // so the calls on it further down fail.
+            // and the run stops below.
             product_ = ProductHelper.narrow(productFactory.createServant(productName));
 			System.out.println("New Product created : " + product_.name());                        
         } catch (DuplicateServant ex) {
@@ -103,6 +102,9 @@ public class ProductClient {
             ex.printStackTrace();            
         }
 		// **** end: getFactoryObject ProductFactory
+		if (product_ == null) {
+			return 1;
+		}
 
         // Adding the Product related provisioning information...
 		ProductProvisioning p = new ProductProvisioning();
