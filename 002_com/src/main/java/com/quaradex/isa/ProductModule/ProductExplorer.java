@@ -83,7 +83,9 @@ public class ProductExplorer
          {
             br= new BufferedReader(isr);
          }
-         while ((str = br.readLine()) == null);
+         // At end of input the explorer ends as with the exit command.
+         if ((str = br.readLine()) == null)
+            System.exit(0);
 
          return str;
       }
@@ -313,11 +315,12 @@ public class ProductExplorer
       catch (Exception ex)
       {
          ex.printStackTrace();
+         return;
       }
       System.out.println("got the list, now calling name on each");
       System.out.println("-- List output --");
-      // If list throws, the holder's value may not be set, and reading its length here would then
-      // throw outside the try.
+      // If list throws, the holder's value may not be set, so the method returns before reading
+      // its length here.
       for ( int i = 0; i < sb_list.value.length; i++)
       {
          System.out.println("product servant : " + sb_list.value[i].name() );
@@ -338,6 +341,7 @@ public class ProductExplorer
       catch (Exception ex)
       {
          ex.printStackTrace();
+         return;
       }
       System.out.println("got the list");
       System.out.println("-- List output --");
@@ -521,9 +525,17 @@ public class ProductExplorer
       
       ProductProvisioning p = new ProductProvisioning();
       p.description = desc;
-      // Integer.parseInt throws NumberFormatException on an empty or non-numeric identifier; this
-      // call is outside any try, so that exception leaves this method and the menu loop.
-      p.identifier  = Integer.parseInt(id);
+      // Integer.parseInt throws NumberFormatException on an empty or non-numeric identifier; the
+      // method then prints a notice and returns to the menu.
+      try
+      {
+         p.identifier  = Integer.parseInt(id);
+      }
+      catch (NumberFormatException ex)
+      {
+         System.out.println("Invalid identifier : " + id);
+         return;
+      }
       
       System.out.println("Provisioning the Product : " + product_.name());
       try
