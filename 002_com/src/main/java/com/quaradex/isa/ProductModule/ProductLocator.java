@@ -120,6 +120,8 @@ class ProductLocator extends org.omg.PortableServer.ServantLocatorPOA
                         Product_impl     youngest = null;                        
                         Set<Entry<java.lang.String, com.quaradex.isa.ProductModule.Product_impl>> entries
                             = m_AOM.entrySet();
+                        synchronized(m_AOM)
+                        {
                         Iterator<Entry<java.lang.String, com.quaradex.isa.ProductModule.Product_impl>> i
                             = entries.iterator();
                         while (i.hasNext())
@@ -140,6 +142,7 @@ class ProductLocator extends org.omg.PortableServer.ServantLocatorPOA
                                 deleteQueue.remove(youngest);
                                 youngest                = deleteQueue.last();                                
                             }
+                        }
                         }
                         java.util.Iterator<Product_impl> ib = deleteQueue.iterator();
                         while (ib.hasNext())
