@@ -54,11 +54,12 @@ public static void main(String[] args)
     {
     orb = ServantBase_impl.orb_main(args);
 
-    // The status from initialize is not checked: startServer runs even when initialize returned
-    // FAILURE, and its exception lands in the catch below.
+    // startServer runs only when initialize returned SUCCESS; an exception from either lands in
+    // the catch below.
     status = initialize(orb);
 
-    startServer();
+    if (status == SUCCESS)
+      startServer();
     }
   catch (Exception ex)
     {
