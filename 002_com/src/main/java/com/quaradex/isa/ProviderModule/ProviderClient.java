@@ -49,6 +49,8 @@ public class ProviderClient
             status = FAILURE;
          }
       }
+
+      System.exit(status);
       
     
    }
