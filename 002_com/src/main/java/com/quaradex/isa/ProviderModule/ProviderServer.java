@@ -49,11 +49,13 @@ public class ProviderServer  {
 		// Create and initialize the ORB
 		try {
 			orb = ServantBase_impl.orb_main(args);
-			// The status from initialize is not checked, so startServer is still called after a
-			// FAILURE, and a failed exit code survives only if orb.destroy below also succeeds or
+			// startServer is called only when initialize returns SUCCESS, and a failed exit code
+			// survives only if orb.destroy below also succeeds or
 			// fails.
 			status = initialize(orb);		
-			startServer();
+			if (status == SUCCESS) {
+				startServer();
+			}
 		}
 		catch (Exception ex) {
 			N2BB_LogClient.instance().LogCreateOrbFailed(myClass, myMethod, 
