@@ -501,8 +501,8 @@ public class Provider_impl extends ProviderPOA implements Serializable
 	/**
 	 * Merges rather than replaces. A snapshot of the list is taken before the loop, so incoming
 	 * names are checked only against products that were already present. Duplicates within value
-	 * itself are all added. Each new entry is inserted at index i, which requires i to be no
-	 * larger than the current list size.
+	 * itself are all added. When the list was non-empty on entry, each new entry is appended to
+	 * the end of the list.
 	 */
 	public synchronized void aProduct(Product[] value)
 	{
@@ -537,7 +537,7 @@ public class Provider_impl extends ProviderPOA implements Serializable
 		{
 			// When the list was empty on entry, nothing is compared, and every element of value is
 			// added in order.
-			if (m_Product.size() == 0)
+			if (vectorPd == null)
 			{
 				m_Product.add(i, value[i]);
 			}
@@ -555,7 +555,7 @@ public class Provider_impl extends ProviderPOA implements Serializable
 				}
 				if (!equal)
 				{
-					m_Product.add(i, value[i]);
+					m_Product.add(value[i]);
 					N2BB_LogClient.instance().logMessage(myClass, myMethod,
 						"Product "+value[i].name()+
 						" is added to vector Product", 9);
