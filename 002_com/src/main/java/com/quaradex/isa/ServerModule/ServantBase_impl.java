@@ -376,7 +376,7 @@ public class ServantBase_impl extends ServantBasePOA implements ServantBaseOpera
         try 
         {
 
-            // When the path has one element, iLen is 0 and the context resolved is an empty name.
+            // When the path has one element, iLen is 0 and the root naming context is used.
             ctx = createNamingContext(strFullPath, strFullPath.length - 1);
 
             NameComponent PackageFactory_NameComp[] = new NameComponent[1];
@@ -462,6 +462,9 @@ public class ServantBase_impl extends ServantBasePOA implements ServantBaseOpera
     public static NamingContext createNamingContext(String[] strContextFullPath, int iLen) throws UnspecifiedException
     {
         final String myMethod = "createNamingContext";
+
+        if(iLen == 0)
+            return getNamingContext();
 
         org.omg.CORBA.Object Naming_ctx = null;
 
