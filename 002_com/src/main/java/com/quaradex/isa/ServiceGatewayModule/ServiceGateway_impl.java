@@ -722,9 +722,19 @@ public final class ServiceGateway_impl
                     sName = (String) sessIter.nextElement();
                     svcIOR = (String)sessMap.get(sName);
 
-                    // A string_to_object or narrow failure on one entry jumps to the catch. That
-                    // ends the loop, keeps the entries added so far, and marks the read for retry.
-                    svc = ServiceHelper.narrow(ServantBase_impl.m_orb.string_to_object(svcIOR));
+                    // A string_to_object or narrow failure on one entry is logged and that entry
+                    // is skipped, so the remaining entries are still restored.
+                    try
+                    {
+                        svc = ServiceHelper.narrow(ServantBase_impl.m_orb.string_to_object(svcIOR));
+                    }
+                    catch (Exception entryExcp)
+                    {
+                        N2BB_LogClient.instance().logMessage(msgclass,
+                                                             myMethod,
+                                                             "In ServiceGateway, Error while restoring session-service mapping for session <" + sName + "> : " + entryExcp.getMessage(), 3 );
+                        continue;
+                    }
                     if (svc != null)
                     {
                         sessionlist.put(sName, svc);
