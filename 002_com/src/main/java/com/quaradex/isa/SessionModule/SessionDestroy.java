@@ -57,9 +57,11 @@ public class SessionDestroy
             } catch (NameNotFound nfprov)
             {
                 System.out.println("session not found : " + name);
+                status = 1;
             } catch (Exception ex)
             {
                 System.out.println("caught exception destroying session "+name);
+                status = 1;
                 ex.printStackTrace();
             }
 
@@ -76,6 +78,7 @@ public class SessionDestroy
                 }
             }
 
+            System.exit( status );
         }
     }
 
