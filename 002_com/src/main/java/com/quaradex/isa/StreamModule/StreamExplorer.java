@@ -110,7 +110,8 @@ public class StreamExplorer
                 br = new BufferedReader( isr );
             
             String s;
-            while((s=br.readLine())==null);
+            if((s=br.readLine())==null)
+                System.exit( 0 );
             return s;
         } 
         catch ( Exception ex )
