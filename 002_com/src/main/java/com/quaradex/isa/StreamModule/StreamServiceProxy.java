@@ -927,14 +927,15 @@ public class StreamServiceProxy extends StreamServicePOA
 	 * Reads the StreamServiceList setting, entries separated by ';', each written as
 	 * name.group1,group2. Every name is resolved under the factory context, and the maps service
 	 * to name, ContentStore to service, and group to list of services are filled in.
-	 * m_bPopulateMaps is cleared at the start and set again on any lookup failure, so createStream
-	 * rebuilds the maps on its next call.
+	 * m_bPopulateMaps and the group map are cleared at the start, and the flag is set again on any
+	 * lookup failure, so createStream rebuilds the maps on its next call.
 	 */
 	private void populateStreamSvcMap()
 	{
 		String myMethod = "populateStreamSvcMap";
 		
 		m_bPopulateMaps = false;
+		m_SerGrpToStreamSvcMap.clear();
 		
 		String sMsgPref = "In populateStreamSvcMap method of the StreamServiceProxy, ";
 		String sErr = "";
@@ -1266,7 +1267,7 @@ public class StreamServiceProxy extends StreamServicePOA
         // With the default service the name comes from the setting, because the default reference
         // may never have been added to m_StreamSvcToNameMap. Looking it up there would give null,
         // which would miss both the offline check and the 1.3.5 check.
-        if(bUsingDefault)
+        if(bUsingDefault || Svc == m_defaultStreamServiceIOR)
         	sSvcName = m_defaultStreamService;
         else
         	sSvcName = (String)m_StreamSvcToNameMap.get(Svc);
