@@ -8,7 +8,7 @@ public class RPCSequence
 {
 	
 	private static int sequenceNumber = 0;
-	public static int returnSequenceNumber()
+	public static synchronized int returnSequenceNumber()
 	{
 		
 		if(sequenceNumber == Integer.MAX_VALUE)
