@@ -320,7 +320,7 @@ public class STBUnitIdUtil {
         lg10b = Long.parseLong(s2);
         s2 = Long.toHexString(lg10b);
         s2 = s2.toUpperCase();
-        macAddr = s1+s2;
+        macAddr = String.format("%02X%08X", lg3b, lg10b);
         
         
         //pad zero to first part of macAddr to get 12 characters
@@ -523,7 +523,7 @@ public class STBUnitIdUtil {
 	    	// dst has no NAS/HITS format, so that pair is always rejected.
 	    	if (((billingName.compareToIgnoreCase("csg") == 0) && 
 		    		(macAddr.indexOf("-") != -1) && 
-		    		(macAddr.length() == 18)) ||
+		    		(macAddr.length() == 19)) ||
 		    		((billingName.compareToIgnoreCase("convergys") == 0) &&
 		    				(macAddr.indexOf("-") != -1) && 
 		    	    		 (macAddr.length() == 15)))
