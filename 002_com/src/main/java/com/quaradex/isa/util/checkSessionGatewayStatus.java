@@ -151,6 +151,8 @@ public class checkSessionGatewayStatus
 		}
 		catch (Exception ex)
 		{
+			sErr = "Caught exception trying to list the SessionGateways Context : " + ex.toString ();
+			logErrorNExit(sErr);
 		}
 		if (orb != null)
 			orb.destroy ();
