@@ -54,9 +54,12 @@ public abstract class N2BXMLNode extends ElementNode implements TreeNode, Action
      * Implements the TreeNode interface method getChildAt(int).
      */
     public TreeNode getChildAt(int childIndex) {
-        // Children that are not TreeNodes, such as text nodes, come back as null rather than being
-        // skipped, so the index still matches the DOM position.
-        Node n = item(childIndex);
+        // Children that are not TreeNodes, such as text nodes, are skipped, so the index counts
+        // TreeNode children only, matching getChildCount().
+        Node n = null;
+        for (int i = 0, k = 0; n == null && i < super.getLength(); i++)
+            if (item(i) instanceof TreeNode && k++ == childIndex)
+                n = item(i);
         if (n instanceof TreeNode) 
             return (TreeNode) n;
 	else 
@@ -66,7 +69,12 @@ public abstract class N2BXMLNode extends ElementNode implements TreeNode, Action
     /**
      * Implements the TreeNode interface method getChildCount().
      */
-    public int getChildCount() { return super.getLength(); }
+    public int getChildCount() {
+        int count = 0;
+        for (int i = 0; i < super.getLength(); i++)
+            if (item(i) instanceof TreeNode) count++;
+        return count;
+    }
 
     /**
      * Implements the TreeNode interface method getParent().
