@@ -18,8 +18,15 @@ public class AdSelectorPOATie extends AdSelectorPOA {
 
     public AdSelectorPOATie(AdSelectorOperations delegate, POA poa) {
         this._delegate = delegate;
-        // The POA is stored here, but no method in this class reads it.
+        // The POA is stored here and returned by _default_POA().
         this._poa = poa;
+    }
+
+    public POA _default_POA() {
+        if (_poa != null) {
+            return _poa;
+        }
+        return super._default_POA();
     }
 
     public AdSelector _this() {
