@@ -45,7 +45,7 @@ public final class ApplicationHelper
   {
     org.omg.CORBA.Object obj = istream.read_Object ();
     // A local object already implementing Application is returned without a stub.
-    if (obj instanceof Application)
+    if (obj == null || obj instanceof Application)
       return (Application)obj;
     else
     {
