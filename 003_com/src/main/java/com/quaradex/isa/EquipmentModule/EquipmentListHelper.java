@@ -2,6 +2,7 @@ package com.quaradex.isa.EquipmentModule;
 
 import org.omg.CORBA.Any;
 import org.omg.CORBA.BAD_OPERATION;
+import org.omg.CORBA.MARSHAL;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.portable.InputStream;
@@ -98,9 +99,12 @@ final public class EquipmentListHelper
 		// The length prefix is an unsigned long read into an int, so an empty sequence yields a
 		// zero-length array.
 		int _len0 = in.read_ulong();
-		value = new Equipment[_len0];
-		for(int _o1 = 0; _o1 < value.length; ++_o1)
-			value[_o1] = EquipmentHelper.read(in);
+		if (_len0 < 0)
+			throw new MARSHAL();
+		java.util.List<Equipment> _list = new java.util.ArrayList<Equipment>();
+		for(int _o1 = 0; _o1 < _len0; ++_o1)
+			_list.add(EquipmentHelper.read(in));
+		value = _list.toArray(new Equipment[_list.size()]);
 		return value;
 	}
 
