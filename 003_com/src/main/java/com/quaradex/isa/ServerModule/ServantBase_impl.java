@@ -242,6 +242,8 @@ public class ServantBase_impl
 		// Ensures every context on the path except the last element exists; the last element names
 		// the factory itself, bound with kind "Factory".
 		org.omg.CosNaming.NamingContextOperations namingISAService = ServantBase_impl.createNamingContext(strName_, strName_.length - 1);
+		if (namingISAService == null)
+			throw new NotFound();
 
 		org.omg.CORBA.Object objRef = null;
 
@@ -301,6 +303,10 @@ public class ServantBase_impl
 	*@return org.omg.CosNaming.NamingContextExt
 	******************************************************************************/
 	public static NamingContextExt createNamingContext(String strName_[], int iLevel_) {
+
+		// A path of one element names no context: the root naming context is used.
+		if (iLevel_ == 0)
+			return ServantBase_impl.getNamingContext();
 
 		// The recursion repeats work: each prefix level is recreated for every longer level, but
 		// resolve finds the existing ones, so results do not change.
