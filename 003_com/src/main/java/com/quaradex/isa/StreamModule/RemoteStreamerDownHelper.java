@@ -31,7 +31,9 @@ public final class RemoteStreamerDownHelper
 	public static void insert(org.omg.CORBA.Any any, com.quaradex.isa.StreamModule.RemoteStreamerDown theUserException)
 	{
 		any.type(type());
-		write(any.create_output_stream(), theUserException);
+		org.omg.CORBA.portable.OutputStream ostream = any.create_output_stream();
+		write(ostream, theUserException);
+		any.read_value(ostream.create_input_stream(), type());
 	}
 
 
