@@ -1327,9 +1327,9 @@ public class ExtendedContentStoreImpl extends ExtendedContentStorePOA implements
 	}
 	
 	public boolean isFolderAssociatedWithContentStore(File contentStoreFile) {
-		// Compares a File against a String, so equals() is false for every argument here; the
-		// result never depends on the folder name.
-		return contentStoreFolder.equals(contentStoreFile.getName());
+		// Compares folder names; false while this store has no folder of its own.
+		return contentStoreFolder != null
+				&& contentStoreFolder.getName().equals(contentStoreFile.getName());
 	}
 	
 	public void deleteContent(String name)
