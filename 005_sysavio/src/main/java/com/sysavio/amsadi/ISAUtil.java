@@ -45,7 +45,7 @@ public class ISAUtil
 	 */
 	public static org.omg.CORBA.Object getFactoryObject(ORB orb,String strFullPath[])
 	{
-		NamingContextExt ctx=createNamingContext(orb,strFullPath,(strFullPath.length-1));
+		NamingContextExt ctx=(strFullPath.length==1)?getNamingContext(orb):createNamingContext(orb,strFullPath,(strFullPath.length-1));
 		
 		try{
 			NameComponent PackageFactory_NameComp[]=new NameComponent[1];
