@@ -21,8 +21,10 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.EntityResolver;
+import org.xml.sax.ErrorHandler;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
+import org.xml.sax.SAXParseException;
 
 /**
  * Reads an ADI document that has been checked against the bundled XSD. Create one with newInstance
@@ -75,6 +77,7 @@ public class ADI11Parser {
 			// The resolver keeps the DOCTYPE reference from being fetched from the network by
 			// always supplying the bundled DTD.
 			docBuilder.setEntityResolver(new ADIDTDEntityResolver());
+			docBuilder.setErrorHandler(new ADIErrorHandler());
 			adi = docBuilder.parse( new File(path) );
 		 
 		}catch(Exception e)
@@ -93,6 +96,7 @@ public class ADI11Parser {
 			 factory.setSchema(schema);
 			 DocumentBuilder docBuilder = factory.newDocumentBuilder();
 			 docBuilder.setEntityResolver(new ADIDTDEntityResolver());
+			 docBuilder.setErrorHandler(new ADIErrorHandler());
 			 adi = docBuilder.parse(in);
 		 }catch(Exception e) {
 			 throw new RuntimeException("Failed to read the input stream for ADI file", e);
@@ -238,6 +242,23 @@ public class ADI11Parser {
 			// The public and system IDs are ignored, so every external entity gets the same DTD.
 			InputStream s = getClass().getClassLoader().getResourceAsStream(DTD_FILE_PATH);
 			return new InputSource(s);
+		}
+
+	}
+
+	 // Validation errors fail the parse; warnings are only logged
+	 class ADIErrorHandler implements ErrorHandler {
+
+		public void warning(SAXParseException e) {
+			logger.warn("ADI validation warning", e);
+		}
+
+		public void error(SAXParseException e) throws SAXException {
+			throw e;
+		}
+
+		public void fatalError(SAXParseException e) throws SAXException {
+			throw e;
 		}
 
 	}
