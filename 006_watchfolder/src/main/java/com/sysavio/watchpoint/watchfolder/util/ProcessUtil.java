@@ -121,7 +121,7 @@ public class ProcessUtil {
                 }
             } 
         } catch(Exception e) {
-            logger.error("Exception while trying to get ftp file info | " + ftpFilePath, e);
+            logger.error("Exception while trying to get ftp file info | " + maskCredentials(ftpFilePath), e);
             return false;
         }
                 
@@ -140,19 +140,19 @@ public class ProcessUtil {
             if(ftpClientWrapper.connLogin(ftpUrl.getHost(), ftpUrl.getUsername(), ftpUrl.getPassword())) {
                 FTPFile[] ftpFiles = ftpClientWrapper.listFiles(ftpUrl.getFilePath());                
                 if(ftpFiles==null || ftpFiles.length==0) {
-                    throw new RuntimeException("Empty listing for " + ftpFilePath);
+                    throw new RuntimeException("Empty listing for " + maskCredentials(ftpFilePath));
                 } else {                    
                     logger.debug("FTP LIST: " + ftpFiles[0].getRawListing());
                     long currentSize = ftpFiles[0].getSize();
                     long currentLastModified = ftpFiles[0].getTimestamp().getTimeInMillis();
                     
                     if(currentSize!=size || currentLastModified!=lastModified) {
-                        logger.debug("File " + ftpFilePath + " is getting updated");
+                        logger.debug("File " + maskCredentials(ftpFilePath) + " is getting updated");
                         size = currentSize;
                         lastModified = currentLastModified;
                         return true;
                     }
-                    logger.debug("File " + ftpFilePath + " is not getting updated");
+                    logger.debug("File " + maskCredentials(ftpFilePath) + " is not getting updated");
                     return false;
                  }          
             }
@@ -166,10 +166,20 @@ public class ProcessUtil {
                     ftpClientWrapper.logout();
                     ftpClientWrapper.disconnect();
                 } catch(Exception e) {
-                    logger.error("Exception while logout/disconnection | " + ftpFilePath, e);                    
+                    logger.error("Exception while logout/disconnection | " + maskCredentials(ftpFilePath), e);                    
                 }          
             }
         }
+    }
+
+    public static String maskCredentials(String ftpFilePath) {
+        int start = FTP_PATH_PREFIX.length();
+        int slash = ftpFilePath.indexOf('/', start);
+        int at = ftpFilePath.lastIndexOf('@', slash < 0 ? ftpFilePath.length() : slash);
+        if(at < start || !ftpFilePath.toLowerCase().startsWith(FTP_PATH_PREFIX)) {
+            return ftpFilePath;
+        }
+        return ftpFilePath.substring(0, start) + "***@" + ftpFilePath.substring(at + 1);
     }
 
     private boolean isUpdated(String filePath) throws FileNotFoundException {
