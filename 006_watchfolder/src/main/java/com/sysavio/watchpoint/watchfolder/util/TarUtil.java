@@ -69,10 +69,13 @@ public class TarUtil {
 	public void unpack(String filePath, String outputDirectory) {
 		File srcArch = new File(filePath);
 		File dest = new File(outputDirectory);
-		srcArch.copyAllTo(dest);
+		boolean copied = srcArch.copyAllTo(dest);
 		// Unmounting after the copy releases the archive handle so the tar file can later be
 		// deleted or moved.
 		unmount(filePath);
+		if (!copied) {
+			throw new IllegalStateException("Could not unpack " + filePath + " to " + outputDirectory);
+		}
 	}
 	
 	/**
