@@ -111,7 +111,7 @@ public class ContentProvisioningTask extends Task
 	
 	public String toString()
 	{
-		String retS = "package/asset/contentName/destinationContentStore/provisioningURL : " + 	getPackageName() + "/" + getAssetName() + "/" + m_contentName + "/"+ m_destCSName + "/" + m_contentSrcURL + " in CPT with status " + getTaskStatus();
+		String retS = "package/asset/contentName/destinationContentStore/provisioningURL : " + 	getPackageName() + "/" + getAssetName() + "/" + m_contentName + "/"+ m_destCSName + "/" + RealTimeContentProvisioningTask_ISA.stripUserInfo(m_contentSrcURL) + " in CPT with status " + getTaskStatus();
 		return retS;
 	}
 
