@@ -40,6 +40,10 @@ class PropagationDirectorServerTest
             Matcher m = Pattern.compile("ContentStoreGroup id      : (\\d+)").matcher(out);
             assertTrue(m.find(), out);
             String groupId = m.group(1);
+            // input that ends without "x" ends the explorer too
+            long start = System.nanoTime();
+            out = programs.run(PropagationExplorer.class.getName(), "LC\n");
+            assertTrue(out.contains("CS_B\n") && System.nanoTime() - start < 60_000_000_000L, out);
 
             programs.stop("PropagationDirector");
             programs.server("PropagationDirector", PropagationDirectorServer.class.getName(), READY);
