@@ -98,9 +98,8 @@ public class AssetExplorer {
 	}
 
 	/**
-	 * Reads one line from stdin, creating the shared reader on first use. The loop never ends once
-	 * stdin has reached end of file, because readLine keeps returning null. An IOException returns
-	 * "Invalid", which matches no menu command.
+	 * Reads one line from stdin, creating the shared reader on first use. At end of file the
+	 * program exits. An IOException returns "Invalid", which matches no menu command.
 	 */
 	static String get_input(String prompt) {
 		System.out.print(prompt);
@@ -110,10 +109,10 @@ public class AssetExplorer {
 			if (br == null)
 				br = new java.io.BufferedReader(isr);
 			String s;
-			// readLine returns null only at end of stream, so this loops without pause rather than
-			// waiting for more input.
-			while ((s = br.readLine()) == null)
-				;
+			// readLine returns null only at end of stream, and the program then ends as with the
+			// exit command.
+			if ((s = br.readLine()) == null)
+				System.exit(0);
 			return s;
 		} catch (Exception ex) {
 			System.out.println("Caught exception in get_input");
