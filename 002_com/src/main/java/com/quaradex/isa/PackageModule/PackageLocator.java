@@ -135,6 +135,7 @@ class PackageLocator extends ServantLocatorPOA {
                         PackageImplComparator comparator = new PackageImplComparator();
                         TreeSet<Package_impl> deleteQueue = new TreeSet<Package_impl>(comparator);
                         Package_impl youngest = null;
+                        synchronized (m_AOM) {
                         Set<Map.Entry<String, Package_impl>> entries = (Set<Map.Entry<String,Package_impl>>)m_AOM.entrySet();
                         Iterator<Map.Entry<String, Package_impl>> i = entries.iterator();
                         while (i.hasNext()) {
@@ -152,6 +153,7 @@ class PackageLocator extends ServantLocatorPOA {
                                 deleteQueue.remove(youngest);
                                 youngest = deleteQueue.last();
                             }
+                        }
                         }
 
                         Iterator<Package_impl> ib = deleteQueue.iterator();
