@@ -35,8 +35,8 @@ public class PeriodicStreamServiceCostRefresher extends StreamServiceCostRefresh
 					myMethod, 
 					"Done refreshing StreamService cost cache...now sleep for <"+AssetServer.m_periodicRefreshTimeInterval+"> msecs before next refresh", 9);
 
-				// The interval is read again on each pass. An exception thrown during the refresh
-				// skips this sleep, so a persistent error makes the loop retry immediately.
+				// The interval is read again on each pass. After an exception the loop also sleeps
+				// before it retries.
 				Thread.sleep(AssetServer.m_periodicRefreshTimeInterval); 
 			}catch(Exception ex){
 				String sErr = "Error while trying to refresh the StreamService cost cache : " + ex.toString();
@@ -44,6 +44,10 @@ public class PeriodicStreamServiceCostRefresher extends StreamServiceCostRefresh
 					myClass,
 					myMethod, 
 					sErr, 3);					
+				try{
+					Thread.sleep(AssetServer.m_periodicRefreshTimeInterval);
+				}catch(Exception ie){
+				}
 			}
 		}
 	}
