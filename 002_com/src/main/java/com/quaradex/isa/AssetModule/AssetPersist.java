@@ -4,6 +4,7 @@ import com.evtario.LogModule.N2BB_LogClient;
 import com.evtario.SSModule.InvalidName;
 import com.evtario.SSModule.NotFound;
 import com.evtario.SSModule.SClient;
+import com.quaradex.isa.ServerModule.CompletionCode;
 import com.quaradex.isa.ServerModule.NameNotFound;
 import com.quaradex.isa.ServerModule.OPBase;
 import com.quaradex.isa.ServerModule.UnspecifiedException;
@@ -290,6 +291,9 @@ public class AssetPersist extends OPBase{
      */
     public AssetListSummary[] getAssetListSummaries(AssetListQuery alq) throws UnspecifiedException, MaxListSizeExceeded
     {
+    	if (sb_ora == null)
+    		throw new UnspecifiedException("Asset list summaries require the oracle persistence method",
+    				CompletionCode.cc_No);
     	return sb_ora.getAssetListSummaries( alq );
     }
     
