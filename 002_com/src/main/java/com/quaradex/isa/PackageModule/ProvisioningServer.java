@@ -100,10 +100,10 @@ public class ProvisioningServer{
       }
 
       // Servants are initialized before the POA manager is activated, so no request is dispatched
-      // to a servant that is not yet set up.
-      pkgSer.initialize(orb);
-      prodSer.initialize(orb);
-      provSer.initialize(orb);
+      // to a servant that is not yet set up; a failed initialize ends the start.
+      if (pkgSer.initialize(orb) != SUCCESS || prodSer.initialize(orb) != SUCCESS ||
+          provSer.initialize(orb) != SUCCESS)
+         return FAILURE;
 
       rootPOA.the_POAManager().activate();
 
