@@ -36,4 +36,15 @@ class AssetServerTest
             assertTrue(out.contains("asset servant : A1") && !out.contains("asset servant : A2"), out);
         }
     }
+
+    @Test
+    void anUnknownPersistenceMethodStoresAssetsSerially() throws Exception
+    {
+        try (Programs programs = new Programs(dir, 13310, "n2bb.bms.PersistMethod = file"))
+        {
+            programs.server("AssetServer", AssetServer.class.getName(), "LogServerStartup");
+            String out = programs.run(AssetExplorer.class.getName(), "C\nA1\nx\n");
+            assertTrue(Files.exists(dir.resolve("data/Asset/_Persistent_A1")), out);
+        }
+    }
 }
