@@ -71,6 +71,14 @@ class PackageOPOraTest
             assertTrue(out.contains("No package propagation records were returned by PackageFactory"), out);
             assertFalse(out.contains("Error getting the list of package propagation records"), out);
             assertTrue(out.contains("Name - AMS::Description; Value - Sample package"), out);
+
+            // A CableLabs package keeps the version its ADI declares.
+            String cl = adi("pkgC", "0000003");
+            Path adi = dir.resolve("pkgC/ADI.XML");
+            Files.writeString(adi, Files.readString(adi).replace("Value=\"MOD1.3\"", "Value=\"CableLabsVOD1.1\"")
+                .replace("Version_Major=\"1\"", "Version_Major=\"2\""));
+            assertTrue(programs.run(PACKAGE_CLIENT, "", "PkgC", cl).contains("Provision Completed."));
+            assertEquals(List.of("2|0"), Db.rows(dir, "SELECT VERSION_MAJOR, VERSION_MINOR FROM PACKAGE WHERE OID = 'PkgC'"));
         }
     }
 }
