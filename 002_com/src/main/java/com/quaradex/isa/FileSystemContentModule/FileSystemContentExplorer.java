@@ -537,8 +537,8 @@ if ( contentStore == null ) getContentStore();
 
 
 /**
- * The content is looked up only to show its states before and after; the new state is set on the
- * selected ContentStore, not on the content.
+ * The content is looked up, its states are shown before and after, and the new state is set on
+ * the content.
  */
 static void _setAdminState()
 {
@@ -593,8 +593,7 @@ AdministrativeState admin = null;
     if ( state.compareToIgnoreCase("unprovision") == 0 )  value = AdministrativeState.as_Unprovisioned;
     System.out.println("Requested AdminState = " + state);
 
-    // The store's state change is shown through the content's states read afterwards.
-    contentStore.setAdminState(value);
+    content.setAdminState(value);
 
   } catch (Exception ex) {
     System.out.println("caught exception " + ex.getMessage() );
@@ -615,8 +614,7 @@ AdministrativeState admin = null;
 }
 
 /**
- * The admin and operational states shown are those of the selected ContentStore, while times,
- * store, asset and handle come from the content.
+ * States, times, store, asset and handle shown all come from the content.
  */
 static void _examine()
 {
@@ -634,8 +632,8 @@ static void _examine()
      content.getLastModifiedTime(lastModifiedTime);
      System.out.println("--------- Content Details ----------");
      System.out.println("Name         : " + content.name());
-     System.out.println("Admin State  : " + _returnAdmin(contentStore.getAdminState()));
-     System.out.println("Oper  State  : " + _returnOper(contentStore.getOpState()));
+     System.out.println("Admin State  : " + _returnAdmin(content.getAdminState()));
+     System.out.println("Oper  State  : " + _returnOper(content.getOpState()));
      System.out.println("Create Time  : " + createTime.value);
      System.out.println("Modify Time  : " + lastModifiedTime.value);
      System.out.println("ContentStore : " + content.returnContentStore().name());
