@@ -9,11 +9,11 @@ import com.quaradex.isa.ServerModule.CompletionCode;
 import com.quaradex.isa.ServerModule.UnspecifiedException;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeSet;
 
 import org.omg.PortableServer.POA;
@@ -105,7 +105,7 @@ class FileSystemContentLocator extends ServantLocatorPOA {
           TreeSet<FileSystemContent_impl> deleteQueue = new TreeSet<FileSystemContent_impl>(comparator);
 
           FileSystemContent_impl youngest = null;
-          Set<Map.Entry<String,FileSystemContent_impl>> entries = m_AOM.entrySet();
+          List<Map.Entry<String,FileSystemContent_impl>> entries = new ArrayList<Map.Entry<String,FileSystemContent_impl>>(m_AOM.entrySet());
           Iterator<Map.Entry<String,FileSystemContent_impl>> i = entries.iterator();
           while(i.hasNext()){
             Map.Entry<String,FileSystemContent_impl> servant = i.next();
