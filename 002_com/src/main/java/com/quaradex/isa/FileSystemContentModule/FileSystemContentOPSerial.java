@@ -225,9 +225,10 @@ public class FileSystemContentOPSerial extends OPSerialBase {
 			N2BB_LogClient.instance().debug("FileSystemContentOPSerial","WriteServantList","writing ServantList to "+ filename);
 
 			// An empty list deletes the file, so the constructor then starts with a new empty
-			// list. Here the stream is left open.
+			// list. The stream is closed first.
 			if (m_ServantList.isEmpty()){
 				N2BB_LogClient.instance().debug("FileSystemContentOPSerial","WriteServantList","Empty Servant List, deleting the ServantList File");
+				out.close();
 				f.delete();
 			}else {
 				out.writeObject(m_ServantList);
