@@ -917,6 +917,7 @@ public class StreamExplorer
         {
             ex
                     .printStackTrace();
+            return;
         }
 
         System.out.println( "got the list, now calling name on each" );
