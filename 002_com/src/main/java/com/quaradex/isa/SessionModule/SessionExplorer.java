@@ -89,7 +89,8 @@ public class SessionExplorer
 
 			String s;
 
-			while((s = br.readLine()) == null);
+			if((s = br.readLine()) == null)
+				System.exit(0);
 			return s;
 		}
 		catch(Exception ex)
@@ -609,14 +610,14 @@ public class SessionExplorer
 
 	try
 	{
-		// A failure from list is only printed, and the loop below still reads sb_list.value. If
-		// the holder was never filled, that read throws outside the try. Only the first 99
+		// A failure from list is only printed, and the listing is then skipped. Only the first 99
 		// references are printed, and the iterator is neither walked nor destroyed.
 		sessionFactory.list(99, sb_list, sb_iter);
 	}
 	catch (Exception ex)
 	{
 		ex.printStackTrace();
+		return;
 	}
 		System.out.println("got the list");
 		System.out.println("-- List output --");
