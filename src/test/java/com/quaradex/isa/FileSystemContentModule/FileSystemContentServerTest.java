@@ -43,6 +43,11 @@ class FileSystemContentServerTest
             out = programs.run(ContentExplorer.class.getName(), "L\nx\n");
             assertTrue(out.contains("contentStore servant : CS1"), out);
 
+            // the admin state item sets and shows the chosen content's state
+            out = programs.run(ContentExplorer.class.getName(), "P\nCS2\n6\nN\nMovie2\nout\n7\nN\nMovie2\nx\n");
+            assertTrue(out.contains("New AdminState =  as_OutOfService"), out);
+            assertTrue(out.contains("Admin State  :  as_OutOfService"), out);
+
             programs.stop("FileSystemContentServer");
             programs.server("FileSystemContentServer", FileSystemContentServer.class.getName(), "LogServerStartup");
 
@@ -87,6 +92,12 @@ class FileSystemContentServerTest
             Path fetched = dir.resolve("CS1/A_1/movie.mpg");
             assertTrue(Files.exists(fetched), out);
             assertTrue(Files.readString(fetched).equals("movie bytes over ftp"), out);
+
+            // a second content of the same package whose fetch fails leaves the first one's file in place
+            Files.writeString(root.resolve("empty.mpg"), "");
+            out = programs.run(FileSystemContentExplorer.class.getName(),
+                "P\nCS1\n3\nTrailer\n5\nTrailer\nftp://isa:isa@localhost:13499/movies/empty.mpg\nA_1\nx\n");
+            assertTrue(Files.exists(fetched), out);
         }
         finally
         {
