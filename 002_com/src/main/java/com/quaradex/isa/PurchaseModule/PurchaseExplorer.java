@@ -62,7 +62,7 @@ public class PurchaseExplorer  {
 			if (br == null) {
 				br = new java.io.BufferedReader(isr);
 			}
-			while ((s = br.readLine()) == null) {};
+			if ((s = br.readLine()) == null) { System.exit(0); };
 
 			return(s);
 		} catch (Exception ex) {
@@ -254,6 +254,7 @@ public class PurchaseExplorer  {
 			purchaseFactory.list((int)(99), sb_list, sb_iter );
 		} catch (Exception ex){
 			ex.printStackTrace();
+			return;
 		}
 		System.out.println("got the list, now calling name on each");
 		System.out.println("-- List output --");
@@ -272,6 +273,7 @@ public class PurchaseExplorer  {
 			purchaseFactory.list((int)(99), sb_list, sb_iter );
 		} catch (Exception ex){
 			ex.printStackTrace();
+			return;
 		}
 		System.out.println("got the list");
 		System.out.println("-- List output --");
