@@ -338,9 +338,8 @@ public class TrickModePublisherServer extends TimerTask {
         	 	br = new BufferedReader(new InputStreamReader(System.in));
         	 String s;
 
-			// readLine() returns null at end of input, so this loop spins forever once stdin is
-			// closed.
-			while ((s = br.readLine()) == null) {}
+			// At end of input no answer can come, so the publisher exits.
+			if ((s = br.readLine()) == null) { System.exit(0); }
         	 return s;
 
         } catch (Exception ex) {
