@@ -7,11 +7,12 @@ import com.evtario.bms.debug.n2bbDebug;
 import com.quaradex.isa.ServerModule.ServantBase;
 import com.quaradex.isa.ServerModule.ServantBase_impl;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Hashtable;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeSet;
 
 import org.omg.CORBA.OBJECT_NOT_EXIST;
@@ -144,8 +145,8 @@ class PurchaseLocator extends ServantLocatorPOA
                         TreeSet<Purchase_impl> deleteQueue = new TreeSet<Purchase_impl>(comparator);
                         Purchase_impl youngest = null;
                         
-                        Set<Map.Entry<String, Purchase_impl>> entries 
-                    		= m_AOM.entrySet();
+                        List<Map.Entry<String, Purchase_impl>> entries 
+                    		= new ArrayList<Map.Entry<String, Purchase_impl>>(m_AOM.entrySet());
                         Iterator<Map.Entry<String, Purchase_impl>> i 
                     		= entries.iterator();
                         Map.Entry<String, Purchase_impl> servant; 
