@@ -182,8 +182,11 @@ public class CustomerOPOra extends OPOraBase {
 			}
 		}
 
-		// With no matching row, buf is null and the stream constructor throws
-		// NullPointerException, which is outside these catches and reaches the caller.
+		// With no matching row there is nothing to restore, so activation fails.
+		if (buf == null) {
+			N2BB_LogClient.instance().error(myClass, myMethod, "ReadObject - no record for OID");
+			throw new OBJ_ADAPTER("Failed to activate");
+		}
 		try {
 			ByteArrayInputStream instream = new ByteArrayInputStream(buf);
 			ObjectInputStream in = new ObjectInputStream(instream);
