@@ -39,7 +39,7 @@ public class TerminalPersist extends OPBase {
     public boolean WriteObject(Terminal_impl terminal, byte[] oid, boolean new_flag) {
         final String myMethod = "WriteObject";
         N2BB_LogClient.instance().LogMethodEntry(myClass, myMethod, new String(oid));
-        boolean ret = true;
+        boolean ret = false;
         // References are saved on the terminal before it is serialized, so they are part of the
         // stored state.
         terminal.SaveRefs();
@@ -90,7 +90,7 @@ public class TerminalPersist extends OPBase {
 
     public boolean DeleteObject(byte[] oid) {
         final String myMethod = "DeleteObject";
-        boolean ret = true;
+        boolean ret = false;
         if (m_type == "serial") {
             ret = sb.DeleteObject(oid);
         } else if (m_type == "oracle") {
