@@ -34,13 +34,13 @@ public class CustomerClient
 		{
 			// orb_main receives all the arguments, including the customer name.
 			orb = ServantBase_impl.orb_main (args);
-			// The status returned by run is never used as the process exit code.
 			status = run (orb, args);	    
 		} 
 		catch (Exception ex)
 		{     
 			System.err.println ("Errot somewhere. Exception Caught");
 			ex.printStackTrace();
+			status = 1;
 		}    
 		
 		if (orb != null)
@@ -54,6 +54,7 @@ public class CustomerClient
 				ex.printStackTrace();
 			}    
 		}
+		System.exit (status);
   }
 
 public static int run (ORB orb, String[] args)
