@@ -10,8 +10,7 @@ import com.quaradex.isa.ServerModule.ServantBase_impl;
 public class CustomerClient2 {
 
 	/**
-	 * Returns before the ORB is created when help is asked for; status is set but never used as
-	 * the exit code.
+	 * Returns before the ORB is created when help is asked for; status is the exit code.
 	 */
 	public static void main(String args[]) {
 		int status = 0;
@@ -39,6 +38,7 @@ public class CustomerClient2 {
 		} catch (Exception ex) {
 			System.err.println("Errot somewhere. Exception Caught");
 			ex.printStackTrace();
+			status = 1;
 		}
 
 		//
@@ -53,6 +53,7 @@ public class CustomerClient2 {
 				ex.printStackTrace();
 			}
 		}
+		System.exit(status);
 	}
 
 	/**
