@@ -36,13 +36,13 @@ public class TerminalClient {
         ORB orb = null;
         try {
             orb = ServantBase_impl.orb_main(args);
-            // The status from run is computed but never used as the exit code.
             status = run(orb, args);
         }
         catch (Exception ex)
         {
             System.err.println("Errot somewhere. Exception Caught");
             ex.printStackTrace();
+            status = 1;
         }
         
         // The ORB is destroyed even when run fails. The cast assumes the ORBacus implementation.
@@ -54,6 +54,7 @@ public class TerminalClient {
                 ex.printStackTrace();
             }
         }
+        System.exit(status);
     }
     
     public static int run(ORB orb, String[] args)
