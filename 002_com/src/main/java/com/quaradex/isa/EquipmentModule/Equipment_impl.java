@@ -902,11 +902,10 @@ public class Equipment_impl extends EquipmentPOA implements Serializable {
 	}
 
 	/**
-	 * Guarded by this instance's monitor while customerCounter is static, so two instances can
-	 * increment it at once; the counter is also not restored after deserialization and starts
-	 * again at 1, giving 2 on the first call.
+	 * Guarded by the class monitor, as customerCounter is static; the counter is not restored
+	 * after deserialization and starts again at 1, giving 2 on the first call.
 	 */
-	private synchronized long getNextCustomerCounter() {
+	private static synchronized long getNextCustomerCounter() {
 		return ++customerCounter;
 	}
 }
