@@ -63,10 +63,9 @@ public class EventTask extends Task{
 	}
 	
 	/**
-	 * The method is synchronized on the instance, but the counter is static. Tasks running on
-	 * different instances are not serialized against each other.
+	 * Synchronized on the class, as the counter is shared by all tasks.
 	 */
-	synchronized int getEventCount(){
+	static synchronized int getEventCount(){
 		m_eventCount++;
 		return m_eventCount;
 	}
