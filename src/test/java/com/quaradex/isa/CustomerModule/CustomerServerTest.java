@@ -35,6 +35,18 @@ class CustomerServerTest
     }
 
     @Test
+    void explorerGoesOnAfterANonNumericProvisioningField() throws Exception
+    {
+        try (Programs programs = new Programs(dir, 13290))
+        {
+            programs.server("CustomerServer", CustomerServer.class.getName(), "LogServerStartup");
+            String out = programs.run(CustomerExplorer.class.getName(),
+                "C\nc1\n5\nc1\n" + "\n".repeat(11) + "abc\n" + "\n".repeat(8) + "L\nx\n");
+            assertTrue(out.contains("Customer servant : c1"), out);
+        }
+    }
+
+    @Test
     void clientFindsProvisionsAndReadsBackACustomer() throws Exception
     {
         try (Programs programs = new Programs(dir, 13230))
