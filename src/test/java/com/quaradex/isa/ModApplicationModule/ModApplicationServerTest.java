@@ -1,5 +1,6 @@
 package com.quaradex.isa.ModApplicationModule;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.charset.StandardCharsets;
@@ -11,6 +12,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.quaradex.isa.FileSystemContentModule.FileSystemContentServer;
 import com.quaradex.isa.testsupport.Programs;
+import com.quaradex.isa.util.Tools;
 
 class ModApplicationServerTest
 {
@@ -35,6 +37,16 @@ class ModApplicationServerTest
             assertTrue(text.contains("Read the ContentStore <CS1> for the assettype -MOVIE"), text);
             assertTrue(text.contains("Read the ContentStore <CS1> for the assettype -TRAILER"), text);
             assertTrue(text.contains("Read the ContentStore <CS2> for the assettype -PREVIEW"), text);
+        }
+    }
+
+    @Test
+    void clientExitsWithFailureWhenNoApplicationIsBound() throws Exception
+    {
+        try (Programs programs = new Programs(dir, 13165))
+        {
+            Tools.Result r = Tools.run(dir, 13165, ModApplicationClient.class.getName(), "MOVIE:FileSystemContentStoreFactory.CS1");
+            assertEquals(1, r.code, r.toString());
         }
     }
 }
