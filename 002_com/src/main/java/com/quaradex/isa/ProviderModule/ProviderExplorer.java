@@ -83,12 +83,12 @@ public class ProviderExplorer {
 			if( br == null)
 				br  = new BufferedReader(isr);
 
-			// readLine returns null at end of input, so this loop spins without pausing until more
-			// input arrives. If input is closed, it never returns.
-			while((str=br.readLine()) == null)
+			// readLine returns null at end of input, and the explorer then ends as with the exit
+			// command.
+			if((str=br.readLine()) == null)
 			{
-				/*nothing*/
-			};
+				System.exit(0);
+			}
 
 			return str;
 		} catch (Exception ex) {
@@ -829,12 +829,11 @@ public class ProviderExplorer {
 			providerFactory.list(99, sb_list, sb_iter);
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			return;
 		}
 
 		System.out.println("got the list, now calling name on each");
 		System.out.println("-- List output --");
-		// If list threw, sb_list.value is still unset and this loop fails with an uncaught
-		// exception that ends the explorer loop.
 		for( int i=0; i < sb_list.value.length; i++) {
 			System.out.println("provider servant : " + sb_list.value[i].name());
 		}
@@ -853,11 +852,11 @@ public class ProviderExplorer {
 			providerFactory.list(99, sb_list, sb_iter);
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			return;
 		}
 
 		System.out.println("got the list");
 		System.out.println("-- List output --");
-		// If list threw, sb_list.value was never set and this loop fails outside the try block.
 		for( int i=0; i < sb_list.value.length; i++) {
 			System.out.println("provider servant : " + orb.object_to_string(sb_list.value[i]));
 		}
