@@ -33,6 +33,7 @@ public class ProductClient2 {
 				status = 1;
 			}
 		}
+		System.exit(status);
 	}
 
 	static int run(ORB orb, String args[]) {
