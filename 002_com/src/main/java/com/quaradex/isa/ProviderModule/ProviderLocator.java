@@ -122,10 +122,8 @@ class ProviderLocator extends ServantLocatorPOA
 					synchronized (working)
 					{
 						inProcess = false;
-						// Runs while holding the 'working' monitor. m_AOM is iterated without
-						// locking the Hashtable, so a concurrent put or remove can throw
-						// ConcurrentModificationException, which the catch below logs before the
-						// loop continues.
+						// Runs while holding the 'working' monitor. m_AOM is iterated while holding
+						// the Hashtable's own lock, so a concurrent put or remove waits for the scan.
 						working.wait();
 						inProcess = true;
 
@@ -137,6 +135,8 @@ class ProviderLocator extends ServantLocatorPOA
 						Provider_impl youngest = null;
 
 						Set<Map.Entry<String, Provider_impl>> entries = m_AOM.entrySet();
+						synchronized (m_AOM)
+						{
 						Iterator<Map.Entry<String, Provider_impl>> i = entries.iterator();
 						while (i.hasNext())
 						{
@@ -156,6 +156,7 @@ class ProviderLocator extends ServantLocatorPOA
 								deleteQueue.remove(youngest);
 								youngest = deleteQueue.last();
 							}
+						}
 						}
 
 						Iterator<Provider_impl> ib = deleteQueue.iterator();
