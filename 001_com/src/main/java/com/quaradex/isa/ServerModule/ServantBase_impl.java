@@ -155,6 +155,8 @@ public abstract class ServantBase_impl extends ServantBasePOA {
      * "Context".
      */
     public static org.omg.CosNaming.NamingContextExt createNamingContext(ORB orb, String[] strContextFullPath, int iLen){
+        if(iLen == 0)
+            return getNamingContext(orb);
         //Make sure every parent context exists first.
         for(int iCnt =1;iCnt<iLen;iCnt++){
             // Builds each shorter prefix first, so binding a deep name always has its parents;
