@@ -1,10 +1,13 @@
 package com.quaradex.isa.ProductModule;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -13,6 +16,7 @@ import com.quaradex.isa.ModApplicationModule.ModApplicationServer;
 import com.quaradex.isa.ProviderModule.ProviderExplorer;
 import com.quaradex.isa.ProviderModule.ProviderServer;
 import com.quaradex.isa.testsupport.Programs;
+import com.quaradex.isa.util.Tools;
 
 class ProductServerTest
 {
@@ -72,6 +76,34 @@ class ProductServerTest
             assertTrue(out.contains("Product Mapped with Provider") && out.contains("Application Mapped with Product"), out);
             out = programs.run(ProductClient2.class.getName(), "");
             assertTrue(out.contains("Destoried successfully") && out.contains("product: MOD Not Found"), out);
+        }
+    }
+
+    @Test
+    void aNonNumericIdentifierIsRefusedAndTheExplorerGoesOn() throws Exception
+    {
+        try (Programs programs = new Programs(dir, 13020))
+        {
+            programs.server("ProductServer", ProductServer.class.getName(), "LogServerStartup");
+            String out = programs.run(ProductExplorer.class.getName(), "C\nMovieA\n5\nMovieA\nA movie\nabc\nL\nx\n");
+            assertTrue(out.contains("Invalid identifier : abc") && out.contains("product servant : MovieA"), out);
+        }
+    }
+
+    @Test
+    void aServerStartedWithoutItsServicesExitsWithFailure() throws Exception
+    {
+        // nothing listens on 13030 (naming) and 13031 (notification)
+        Process server = Tools.start(dir, 13030, "product.log", List.of("-Djacorb.implname=ProductServer", "-DOAPort=13032"),
+            ProductServer.class.getName());
+        try
+        {
+            assertTrue(server.waitFor(60, TimeUnit.SECONDS), Tools.log(dir, "product.log"));
+            assertEquals(1, server.exitValue(), Tools.log(dir, "product.log"));
+        }
+        finally
+        {
+            server.destroyForcibly();
         }
     }
 }
