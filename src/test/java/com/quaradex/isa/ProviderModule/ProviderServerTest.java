@@ -1,9 +1,12 @@
 package com.quaradex.isa.ProviderModule;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -11,6 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 import com.quaradex.isa.ProductModule.ProductExplorer;
 import com.quaradex.isa.ProductModule.ProductServer;
 import com.quaradex.isa.testsupport.Programs;
+import com.quaradex.isa.util.Tools;
 
 class ProviderServerTest
 {
@@ -46,6 +50,23 @@ class ProviderServerTest
 
             out = programs.run(ProviderQuery.class.getName(), "", "ProvA");
             assertTrue(out.contains("address2 : Suite 2"), out);
+        }
+    }
+
+    @Test
+    void aServerStartedWithoutItsServicesExitsWithFailure() throws Exception
+    {
+        // nothing listens on 13110 (naming) and 13111 (notification)
+        Process server = Tools.start(dir, 13110, "provider.log", List.of("-Djacorb.implname=ProviderServer", "-DOAPort=13112"),
+            ProviderServer.class.getName());
+        try
+        {
+            assertTrue(server.waitFor(60, TimeUnit.SECONDS), Tools.log(dir, "provider.log"));
+            assertEquals(1, server.exitValue(), Tools.log(dir, "provider.log"));
+        }
+        finally
+        {
+            server.destroyForcibly();
         }
     }
 }
