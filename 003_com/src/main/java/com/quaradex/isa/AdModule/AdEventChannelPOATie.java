@@ -19,8 +19,15 @@ public class AdEventChannelPOATie extends AdEventChannelPOA {
 
     public AdEventChannelPOATie(AdEventChannelOperations delegate, POA poa) {
         this._delegate = delegate;
-        // The POA is stored here, but no method in this class reads it.
+        // The POA is stored here and returned by _default_POA().
         this._poa = poa;
+    }
+
+    public POA _default_POA() {
+        if (_poa != null) {
+            return _poa;
+        }
+        return super._default_POA();
     }
 
     public AdEventChannel _this() {
