@@ -22,8 +22,10 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.EntityResolver;
+import org.xml.sax.ErrorHandler;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
+import org.xml.sax.SAXParseException;
 
 /**
  * Helper routines for extracting attributes from an ADI 1.1 file
@@ -72,6 +74,7 @@ public class ADI11Parser {
             factory.setSchema(schema);
             DocumentBuilder docBuilder = factory.newDocumentBuilder();
             docBuilder.setEntityResolver(new ADIDTDEntityResolver());
+            docBuilder.setErrorHandler(new ADIErrorHandler());
             adi = docBuilder.parse(new File(path));
         } catch (Exception e) {
             // Parse, schema and I/O failures all surface unchecked, with the path in the message.
@@ -86,6 +89,7 @@ public class ADI11Parser {
             factory.setSchema(schema);
             DocumentBuilder docBuilder = factory.newDocumentBuilder();
             docBuilder.setEntityResolver(new ADIDTDEntityResolver());
+            docBuilder.setErrorHandler(new ADIErrorHandler());
             adi = docBuilder.parse(in);
         } catch (Exception e) {
             throw new RuntimeException("Failed to read the input stream for ADI file", e);
@@ -213,6 +217,23 @@ public class ADI11Parser {
                 IOException {
             InputStream s = getClass().getClassLoader().getResourceAsStream(DTD_FILE_PATH);
             return new InputSource(s);
+        }
+    }
+
+    /**
+     * Validation errors against the bundled XSD fail the parse; warnings are only logged.
+     */
+    class ADIErrorHandler implements ErrorHandler {
+        public void warning(SAXParseException e) {
+            logger.warn("ADI validation warning", e);
+        }
+
+        public void error(SAXParseException e) throws SAXException {
+            throw e;
+        }
+
+        public void fatalError(SAXParseException e) throws SAXException {
+            throw e;
         }
     }
 }
