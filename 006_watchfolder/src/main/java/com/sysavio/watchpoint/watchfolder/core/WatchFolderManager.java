@@ -1,5 +1,6 @@
 package com.sysavio.watchpoint.watchfolder.core;
 
+import com.sysavio.watchpoint.watchfolder.util.ProcessUtil;
 import com.sysavio.watchpoint.watchfolder.util.WatchfolderProperties;
 
 import java.io.File;
@@ -80,7 +81,7 @@ public class WatchFolderManager {
                 String pattern = props.getProperty(pPrefix + "FilePattern");
                 folder.processors.add(processor);
                 folder.patterns.add(pattern == null ? null : Pattern.compile(pattern.trim()));
-                logger.info("Watching " + folder.url + " with " + processor.getProcessClassName());
+                logger.info("Watching " + ProcessUtil.maskCredentials(folder.url) + " with " + processor.getProcessClassName());
             }
             folders.add(folder);
         }
@@ -95,7 +96,7 @@ public class WatchFolderManager {
                     try {
                         folder.poll();
                     } catch (Throwable t) {
-                        logger.error("Exception while polling watch folder: " + folder.url, t);
+                        logger.error("Exception while polling watch folder: " + ProcessUtil.maskCredentials(folder.url), t);
                     }
                 }
             }
