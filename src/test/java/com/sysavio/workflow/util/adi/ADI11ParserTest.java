@@ -39,4 +39,14 @@ class ADI11ParserTest
         assertThrows(RuntimeException.class,
             () -> parser.load(new ByteArrayInputStream(broken.getBytes(StandardCharsets.UTF_8))));
     }
+
+    @Test
+    void refusesAnADIThatBreaksItsSchema()
+    {
+        String noAssetClass = "<?xml version=\"1.0\"?><!DOCTYPE ADI SYSTEM \"ADI.DTD\"><ADI><Metadata>"
+            + "<AMS Provider_ID=\"teststudio.com\" Asset_ID=\"PKG1\"/></Metadata></ADI>";
+        ADI11Parser parser = ADI11Parser.newInstance();
+        assertThrows(RuntimeException.class,
+            () -> parser.load(new ByteArrayInputStream(noAssetClass.getBytes(StandardCharsets.UTF_8))));
+    }
 }
