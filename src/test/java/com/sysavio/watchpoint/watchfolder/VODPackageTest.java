@@ -1,6 +1,7 @@
 package com.sysavio.watchpoint.watchfolder;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -22,6 +23,7 @@ import com.quaradex.isa.ProductModule.ProductExplorer;
 import com.quaradex.isa.ProductModule.ProductServer;
 import com.quaradex.isa.testsupport.Programs;
 import com.sysavio.testsupport.Launched;
+import com.sysavio.watchpoint.watchfolder.util.TarUtil;
 
 /**
  * A VOD tar through NonAdultTarProcess and NonAdultVODProcess: untarred under the FTP root, its ADI
@@ -90,5 +92,14 @@ class VODPackageTest
             assertFalse(Files.exists(folders.resolve("vod/movie2.tar")) || Files.exists(folders.resolve("failed/movie2.tar")));
             assertTrue(ftpRoot.toFile().list().length == 0, "the untarred package is removed");
         }
+    }
+
+    @Test
+    void untarringIntoAFolderThatCannotBeMadeFails() throws Exception
+    {
+        Files.writeString(dir.resolve("ADI.XML"), "adi");
+        WatchfolderWebAppTest.tar(dir, "movie.tar", "ADI.XML");
+        String into = dir.resolve("ADI.XML").resolve("untarred").toString();
+        assertThrows(IllegalStateException.class, () -> TarUtil.getInstance().unpack(dir.resolve("movie.tar").toString(), into));
     }
 }
