@@ -49,11 +49,13 @@ class MonitorToolsTest
         }
         assertEquals("1", verdict(Tools.run(dir, 13750, SingleServiceCheck.class.getName(), "ProductFactory", "ISA")));
         Tools.Result r = Tools.run(dir, 13750, SingleServiceCheck.class.getName(), "NameService", "CORBA");
-        assertEquals("", verdict(r));
+        assertEquals("1", verdict(r));
         assertTrue(r.out.contains("Error calling SingleServiceCheck"), r.toString());
         r = Tools.run(dir, 13750, ServiceCheck.class.getName());
         assertEquals(0, r.code, r.toString());
-        assertTrue(r.out.contains("Error calling ServiceCheck"), r.toString());
+        // Each service that cannot be reached is logged, and the check goes on to the factories.
+        assertTrue(r.out.contains("Error resolving NameService service"), r.toString());
+        assertTrue(r.out.contains("LogFactoryCreateFailed CORBA.Object ProductFactory"), r.toString());
     }
 
     /** The line SingleServiceCheck prints for its calling script: "0" pass, "1" fail ("" for none). */
