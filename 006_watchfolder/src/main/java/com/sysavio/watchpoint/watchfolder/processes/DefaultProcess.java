@@ -43,7 +43,7 @@ public class DefaultProcess implements IProcess {
     }
     
     public void fileCreated(FileInfo fileInfo) {
-        logger.info("File created event called for: " +  fileInfo.getAbsolutePath());
+        logger.info("File created event called for: " +  ProcessUtil.maskCredentials(fileInfo.getAbsolutePath()));
         int threadSleepTime; 
         int maxCopyTime; 
         
@@ -95,11 +95,11 @@ public class DefaultProcess implements IProcess {
     }
 	
     public void fileDeleted(FileInfo fileInfo) {
-        logger.info("File deleted event called for: " + fileInfo.getAbsolutePath());
+        logger.info("File deleted event called for: " + ProcessUtil.maskCredentials(fileInfo.getAbsolutePath()));
     }
 	
     public void fileUpdated(FileInfo fileInfo) {
-        logger.info("File updated event called for: " + fileInfo.getAbsolutePath());
+        logger.info("File updated event called for: " + ProcessUtil.maskCredentials(fileInfo.getAbsolutePath()));
     }
 	
     private WorkflowMessage prepareMessage(FileInfo fileInfo) throws InvalidPropertiesFormatException, IOException {
