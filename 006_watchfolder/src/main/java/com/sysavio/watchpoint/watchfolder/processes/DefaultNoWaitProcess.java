@@ -3,6 +3,7 @@ package com.sysavio.watchpoint.watchfolder.processes;
 import com.sysavio.watchpoint.watchfolder.core.FileInfo;
 import com.sysavio.watchpoint.watchfolder.core.IProcess;
 import com.sysavio.watchpoint.watchfolder.util.Dispatcher;
+import com.sysavio.watchpoint.watchfolder.util.ProcessUtil;
 import com.sysavio.watchpoint.watchfolder.util.WatchfolderProperties;
 import com.sysavio.workflow.comm.HTTPDevice;
 import com.sysavio.workflow.message.IMessageUID;
@@ -73,7 +74,7 @@ public class DefaultNoWaitProcess implements IProcess {
 	}
 	
 	public void fileCreated(FileInfo fileInfo) {
-		logger.info("File created event called for: " + fileInfo.getAbsolutePath());
+		logger.info("File created event called for: " + ProcessUtil.maskCredentials(fileInfo.getAbsolutePath()));
 		
 		WorkflowMessage message = null;
 		
@@ -98,16 +99,16 @@ public class DefaultNoWaitProcess implements IProcess {
 		}
 		catch (Exception e) {
 			// Send failures are only logged; no nack is sent for them.
-			logger.error("Unable to send message to WatchPoint for file: " + fileInfo.getAbsolutePath(), e);
+			logger.error("Unable to send message to WatchPoint for file: " + ProcessUtil.maskCredentials(fileInfo.getAbsolutePath()), e);
 		}
 	}
 
 	public void fileDeleted(FileInfo fileInfo) {
-		logger.info("File deleted event called for: " + fileInfo.getAbsolutePath());
+		logger.info("File deleted event called for: " + ProcessUtil.maskCredentials(fileInfo.getAbsolutePath()));
 	}
 
 	public void fileUpdated(FileInfo fileInfo) {
-		logger.info("File updated event called for: " + fileInfo.getAbsolutePath());
+		logger.info("File updated event called for: " + ProcessUtil.maskCredentials(fileInfo.getAbsolutePath()));
 	}
 	
 	/**
