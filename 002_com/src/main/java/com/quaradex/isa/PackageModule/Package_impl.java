@@ -688,7 +688,7 @@ public class Package_impl extends _RTIPackagePOA implements Serializable {
                 m_OperationalState_num = PersistUtils.OperStateToNum(OperationalState.os_InService);
             }
             sendNotifications();
-            N2BB_LogClient.instance().LogProvisionSuccess(myClass, myMethod, "Package <" + name() + "> provisioned from " + arg);
+            N2BB_LogClient.instance().LogProvisionSuccess(myClass, myMethod, "Package <" + name() + "> provisioned from " + arg.replaceFirst("//[^/@]*@", "//"));
         } finally {
             N2BB_LogClient.instance().LogMethodExit(myClass, myMethod, name());
         }
