@@ -4,7 +4,7 @@ public class IsaConfig {
 
    private static int sequenceNumber=0;
 
-   public static int returnSequenceNumber()
+   public static synchronized int returnSequenceNumber()
    {
       // Wraps back to zero before the increment would overflow, so values stay in 0..MAX_VALUE-1.
       if (sequenceNumber==Integer.MAX_VALUE) {
