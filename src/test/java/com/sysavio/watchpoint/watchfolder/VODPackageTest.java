@@ -69,7 +69,7 @@ class VODPackageTest
 
             String received = Launched.waitFor(engine, "PackageFactory not found in the naming service at localhost:13620", 30);
             assertTrue(received.contains("<value name=\"providerId\">teststudio.com</value><value name=\"packageAssetId\">PKG0000000000000001</value>"), received);
-            for (int i = 0; i < 50 && Files.exists(folders.resolve("vod/movie.tar")); i++)
+            for (int i = 0; i < 50 && (Files.exists(folders.resolve("vod/movie.tar")) || ftpRoot.toFile().list().length > 0); i++)
                 Thread.sleep(100);
             assertTrue(Files.exists(folders.resolve("failed/movie.tar")));
             assertFalse(Files.exists(folders.resolve("vod/movie.tar")));
