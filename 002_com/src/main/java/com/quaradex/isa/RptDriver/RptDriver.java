@@ -6,7 +6,7 @@ import java.sql.Timestamp;
 
 /**
  * Contract for writing report records; a concrete class is picked by name at runtime through
- * RptDriverFactory.
+ * RptDriverLoader.
  */
 public interface RptDriver {
 
