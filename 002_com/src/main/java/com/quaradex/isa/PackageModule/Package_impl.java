@@ -442,12 +442,12 @@ public class Package_impl extends _RTIPackagePOA implements Serializable {
         return titleAsset().getMetadata();
     }
 
-    public void setAssetGroupID(String streamID, String groupID) {
-        m_pkgGroupID = streamID;
+    public void setAssetGroupID(String groupID, String groupType) {
+        m_pkgGroupID = groupID;
         m_sbRef.setDirty(true);
     }
 
-    public String getAssetGroupID(String streamID) {
+    public String getAssetGroupID(String groupType) {
         return m_pkgGroupID;
     }
 
