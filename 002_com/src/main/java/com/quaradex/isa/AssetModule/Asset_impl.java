@@ -956,7 +956,7 @@ public final class Asset_impl extends AssetPOA implements Serializable {
 
             setProviderNProduct();
             try {
-                Asset asset_ior = (Asset) AssetHelper.narrow(m_base.m_poa.create_reference_with_id(name().getBytes(),
+                Asset asset_ior = AssetHelper.narrow(m_base.m_poa.create_reference_with_id(name().getBytes(),
                     "IDL:isa.quaradex.com/AssetModule/Asset:1.0"));
                 String strIOR = m_base.m_orb.object_to_string(asset_ior);
                 String servantName = name();
@@ -1463,7 +1463,7 @@ public final class Asset_impl extends AssetPOA implements Serializable {
 
                     Asset asset_ior = null;
                     try {
-                         asset_ior = (Asset) AssetHelper.narrow(m_base.m_poa.create_reference_with_id(servantName.getBytes(),
+                         asset_ior = AssetHelper.narrow(m_base.m_poa.create_reference_with_id(servantName.getBytes(),
                             "IDL:isa.quaradex.com/AssetModule/Asset:1.0"));
                         String strIOR = m_base.m_orb.object_to_string(asset_ior);
                         StructuredEvent newEvt = new StructuredEvent();
@@ -1676,7 +1676,7 @@ public final class Asset_impl extends AssetPOA implements Serializable {
             m_base.setDirty(false);
 
             try {
-                Asset asset_ior = (Asset) AssetHelper.narrow(m_base.m_poa.create_reference_with_id(servantName.getBytes(),
+                Asset asset_ior = AssetHelper.narrow(m_base.m_poa.create_reference_with_id(servantName.getBytes(),
                     "IDL:isa.quaradex.com/AssetModule/Asset:1.0"));
                 String strIOR = m_base.m_orb.object_to_string(asset_ior);
                 StructuredEvent newEvt = new StructuredEvent();
@@ -2222,7 +2222,7 @@ public final class Asset_impl extends AssetPOA implements Serializable {
                 org.omg.CORBA.Object factoryObj =
                     AssetFactory_impl.m_namecache.getIOR(strFullPath1);
 
-                streamService = (StreamService) StreamServiceHelper.narrow(factoryObj);
+                streamService = StreamServiceHelper.narrow(factoryObj);
             } catch (Exception ex) {
                 String errorMsg =
                     "StreamService NamingContext not found" + ex.getMessage();
@@ -3721,7 +3721,7 @@ public final class Asset_impl extends AssetPOA implements Serializable {
         String serName = name();
         retVal.servantName = serName;
 
-        Asset asset_ior = (Asset) AssetHelper.narrow(referenceFor(serName));
+        Asset asset_ior = AssetHelper.narrow(referenceFor(serName));
         String strIOR = m_base.m_orb.object_to_string(asset_ior);
         if (PersistUtils.isNullString(strIOR) == false) {
            retVal.stringifiedAssetIOR = strIOR;
@@ -3808,7 +3808,7 @@ public final class Asset_impl extends AssetPOA implements Serializable {
         String serName = name();
         retVal.servantName = serName;
 
-        Asset asset_ior = (Asset) AssetHelper.narrow(referenceFor(serName));
+        Asset asset_ior = AssetHelper.narrow(referenceFor(serName));
         String strIOR = m_base.m_orb.object_to_string(asset_ior);
         if (PersistUtils.isNullString(strIOR) == false) {
            retVal.stringifiedAssetIOR = strIOR;

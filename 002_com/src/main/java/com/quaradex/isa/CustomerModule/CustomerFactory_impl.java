@@ -181,7 +181,7 @@ public class CustomerFactory_impl extends N2BBCustomerFactoryPOA {
 			// demand.
 			try {
 				customer_ =
-					(Customer) CustomerHelper.narrow(m_base.m_poa.create_reference_with_id(strName.getBytes(),
+					CustomerHelper.narrow(m_base.m_poa.create_reference_with_id(strName.getBytes(),
                             "IDL:isa.quaradex.com/CustomerModule/Customer:1.0"));
 				customer_impl = new Customer_impl(m_base.m_orb, m_base.m_poa, strName);
 				customer_impl.setMyFactory(this);
@@ -594,7 +594,7 @@ public class CustomerFactory_impl extends N2BBCustomerFactoryPOA {
 			} catch (NameNotFound nnf) {
 				Customer custRef = null;
 				try {
-					custRef = (Customer) CustomerHelper.narrow(m_base.m_poa.create_reference_with_id(name.getBytes(), "IDL:isa.quaradex.com/CustomerModule/Customer:1.0"));
+					custRef = CustomerHelper.narrow(m_base.m_poa.create_reference_with_id(name.getBytes(), "IDL:isa.quaradex.com/CustomerModule/Customer:1.0"));
 				} catch (org.omg.PortableServer.POAPackage.WrongPolicy wp) {
 					throw new UnspecifiedException("In retrieveServant method for servant <" + name + "> : " + wp.getMessage(), CompletionCode.cc_No);
 				}

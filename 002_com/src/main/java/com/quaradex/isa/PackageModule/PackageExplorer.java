@@ -1234,7 +1234,7 @@ public class PackageExplorer
 			name = get_input("Name to find: ");
 
 			ServantBase prov = packageFactory.find(name);
-			asset_ = (Asset) AssetHelper.narrow(prov);
+			asset_ = AssetHelper.narrow(prov);
 			System.out.println("Found the package : " + asset_.name());
 			String IOR = orb.object_to_string(prov);
 			System.out.println(IOR);

@@ -232,7 +232,7 @@ public class ProductOPSerial extends OPSerialBase
 
     		try
     		{
-    			product = (Product)ProductHelper.narrow(m_poa.create_reference_with_id(name_.getBytes(),"IDL:isa.quaradex.com/ProductModule/Product:1.0"));
+    			product = ProductHelper.narrow(m_poa.create_reference_with_id(name_.getBytes(),"IDL:isa.quaradex.com/ProductModule/Product:1.0"));
         		ht.put(name_,product);
     		}
     		catch(Exception ex)

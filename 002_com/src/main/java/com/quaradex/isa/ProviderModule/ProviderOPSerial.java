@@ -185,7 +185,7 @@ public class ProviderOPSerial extends OPSerialBase
 		try {
 		    // References are created from the oid alone, without loading the servant; activation
 		    // reads the file later.
-		    provider = (Provider)ProviderHelper.narrow(m_poa.create_reference_with_id(
+		    provider = ProviderHelper.narrow(m_poa.create_reference_with_id(
 				name_.getBytes(), 
 				"IDL:isa.quaradex.com/ProviderModule/Provider:1.0"));
 			// name_ is the oid name_ of the Servant

@@ -148,7 +148,7 @@ public class PurchaseExplorer  {
 		String name;
 		try {
 			name = get_input("Name for servant: ");
-			Purchase purchase_ = (Purchase) PurchaseHelper.narrow(purchaseFactory.createServant(name));
+			Purchase purchase_ = PurchaseHelper.narrow(purchaseFactory.createServant(name));
 		} catch (DuplicateServant ex) {
 			System.out.println("Caught DuplicateServant in createServant on PurchaseFactory : " + ex.message);
 			ex.printStackTrace();

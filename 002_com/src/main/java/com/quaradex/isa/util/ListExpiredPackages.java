@@ -42,7 +42,7 @@ public class ListExpiredPackages
 			String[] strFullPath = {"Factories", packageFactory};
 
 			obj = ServantBase_impl.getFactoryObject(strFullPath);
-            packFactory = (PackageFactory)PackageFactoryHelper.narrow(obj);
+            packFactory = PackageFactoryHelper.narrow(obj);
         }
         catch(Exception e)
         {
