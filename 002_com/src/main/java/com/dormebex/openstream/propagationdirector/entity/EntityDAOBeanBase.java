@@ -279,8 +279,7 @@ public abstract class EntityDAOBeanBase<T extends Entity> implements EntityDAOBa
         logEntry("remove");
         EntityManager em = JPAUtil.getEntityManagerFactory(persistUnitName).createEntityManager();
         EntityTransaction tx = em.getTransaction();
-        @SuppressWarnings("unchecked")
-		T myEntity = (T) em.find(getEntityBeanType(), entity.getId());
+		T myEntity = em.find(getEntityBeanType(), entity.getId());
         try {
             tx.begin();
             remove(em, myEntity);
@@ -339,8 +338,7 @@ public abstract class EntityDAOBeanBase<T extends Entity> implements EntityDAOBa
 	    try {
 	        tx.begin();
 	        for (String id : ids) {
-	            @SuppressWarnings("unchecked")
-				T entity = (T) em.find(getEntityBeanType(), Long.valueOf(id));
+				T entity = em.find(getEntityBeanType(), Long.valueOf(id));
 	            // A missing id makes find return null, so remove fails and the whole batch rolls
 	            // back.
 	            remove(em, entity);
@@ -395,8 +393,7 @@ public abstract class EntityDAOBeanBase<T extends Entity> implements EntityDAOBa
         EntityTransaction tx = em.getTransaction();
         try {
             tx.begin();
-            @SuppressWarnings("unchecked")
-			T entity = (T) em.find(getEntityBeanType(), id);
+			T entity = em.find(getEntityBeanType(), id);
             remove(em, entity);
             tx.commit();
         } catch (OpenstreamRuntimeException ore) {
