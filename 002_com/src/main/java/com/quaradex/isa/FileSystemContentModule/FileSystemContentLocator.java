@@ -238,7 +238,7 @@ class FileSystemContentLocator extends ServantLocatorPOA {
 
 	if(reaper.evictionIsActive());
 
-    FileSystemContent_impl content = (FileSystemContent_impl)m_AOM.get(oidStr);
+    FileSystemContent_impl content = m_AOM.get(oidStr);
     if(content != null){
        if (n2bbDebug.enabled()) {
          n2bbDebug.println("AOM: Object <"+ oidStr +"> already in memory");
@@ -262,7 +262,7 @@ class FileSystemContentLocator extends ServantLocatorPOA {
           //Check if the object is in process of being loaded
           DBReadThread waitObject = isDBReadInProgress(oid);
           synchronized( waitObject ) {
-            if( (DBReadThread)inProcessLookups.get( oidStr ) == waitObject ) {
+            if( inProcessLookups.get( oidStr ) == waitObject ) {
               try {
                 waitObject.wait();
                }
@@ -271,7 +271,7 @@ class FileSystemContentLocator extends ServantLocatorPOA {
           }
           // Checked again after the wait, because the read thread puts the object in the map only
           // when the store returned one.
-          content= (FileSystemContent_impl)m_AOM.get(oidStr);
+          content= m_AOM.get(oidStr);
           if(content==null){
               throw new org.omg.CORBA.OBJECT_NOT_EXIST("Object <"+ oidStr +"> not found");
           }
@@ -353,7 +353,7 @@ class FileSystemContentLocator extends ServantLocatorPOA {
   public DBReadThread isDBReadInProgress( byte[] oid )  {
   	// Check and insert happen under one lock so only one read thread is started per oid at a time.
   	synchronized ( dbReadCheckSync ) {
-        DBReadThread retval = (DBReadThread)inProcessLookups.get( new String( oid ) );
+        DBReadThread retval = inProcessLookups.get( new String( oid ) );
         if( retval != null ) { return retval; }
 
 		// The first caller for an oid starts the read; later callers get the same thread to wait

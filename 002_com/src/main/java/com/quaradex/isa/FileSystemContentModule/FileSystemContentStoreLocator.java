@@ -318,7 +318,7 @@ class FileSystemContentStoreLocator extends ServantLocatorPOA
 			;
 		}
 
-		contentStore = (FileSystemContentStore_impl)m_AOM.get(oidStr);
+		contentStore = m_AOM.get(oidStr);
 		if(contentStore != null)
 		{
 		
@@ -357,7 +357,7 @@ class FileSystemContentStoreLocator extends ServantLocatorPOA
 				}
 			}
             // If it was being cached but removed, and no deletes were in progress
-			contentStore = (FileSystemContentStore_impl)m_AOM.get(oidStr);
+			contentStore = m_AOM.get(oidStr);
             if(contentStore==null)
 			{
 				throw new OBJECT_NOT_EXIST("Content Store Object doesn't exist <"+oidStr+"> : " );
@@ -454,7 +454,7 @@ class FileSystemContentStoreLocator extends ServantLocatorPOA
 			// Check for lookups in progress that match the oid
 			// This could be in progress by another thread at the same
 			// time, that's why we have to synchronize the whole thing
-			DBReadThread retval = (DBReadThread)inProcessLookups.get(new String(oid));
+			DBReadThread retval = inProcessLookups.get(new String(oid));
 			if ( retval != null)
 				return retval;
 

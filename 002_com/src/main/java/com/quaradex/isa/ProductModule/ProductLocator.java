@@ -312,7 +312,7 @@ class ProductLocator extends org.omg.PortableServer.ServantLocatorPOA
                         {}
                     }
                 }                
-                product    = (Product_impl)m_AOM.get(oidStr);
+                product    = m_AOM.get(oidStr);
                 if (product == null)
                     throw new OBJECT_NOT_EXIST("Product Object doesn't exist <"+oidStr+"> : ");                
             }
@@ -403,7 +403,7 @@ class ProductLocator extends org.omg.PortableServer.ServantLocatorPOA
     {
         synchronized(dbReadCheckSync)
         {                        
-            DBReadThread t = (DBReadThread)inProcessLookups.get(new String(oid));
+            DBReadThread t = inProcessLookups.get(new String(oid));
             if (t != null)
             {                
                  return t;

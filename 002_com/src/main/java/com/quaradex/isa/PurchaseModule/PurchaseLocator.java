@@ -306,7 +306,7 @@ class PurchaseLocator extends ServantLocatorPOA
         if (reaper.evictionIsActive()) {
         }
 
-        purchase = (Purchase_impl)m_AOM.get(oidStr);
+        purchase = m_AOM.get(oidStr);
         
         if (purchase != null)             
         {
@@ -353,7 +353,7 @@ class PurchaseLocator extends ServantLocatorPOA
                     }
                 }
                 
-                purchase = (Purchase_impl)m_AOM.get(oidStr);
+                purchase = m_AOM.get(oidStr);
                 
                 if (purchase == null)
                 {
