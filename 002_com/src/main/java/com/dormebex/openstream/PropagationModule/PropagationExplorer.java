@@ -76,10 +76,8 @@ public class PropagationExplorer {
       if(br == null) {
         br = new BufferedReader(isr);
       }
-      String s = null;
       // readLine returns null only at end of stream; that null is handed back to the caller.
-      s = br.readLine();
-      return s;
+      return br.readLine();
     } catch (Exception ex) {
       System.out.println("Caught exception in get_input");
       return "Invalid";
