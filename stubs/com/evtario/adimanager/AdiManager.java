@@ -7,6 +7,7 @@
  */
 package com.evtario.adimanager;
 
+import com.dormebex.openstream.PropagationModule.StringOperator;
 import com.evtario.adimanager.dao.AdiMgrDB;
 
 import java.util.ArrayList;
@@ -20,10 +21,6 @@ import org.w3c.dom.Node;
 
 public class AdiManager
 {
-    // operator codes of com.dormebex.openstream.PropagationModule.StringOperator
-    private static final int EQUAL = 0, CONTAINS = 1, MATCHES = 2, STARTSWITH = 3, ENDSWITH = 4, NOTEQUAL = 5,
-        DOESNOTCONTAIN = 6, MEMBEROF = 7, ISEMPTY = 8;
-
     private final Node adi;
 
     /** @param adi the package's parsed ADI document (or its ADI element) */
@@ -57,17 +54,17 @@ public class AdiManager
         String want = rule.value == null ? "" : rule.value;
         switch (rule.operator)
         {
-            case ISEMPTY:
+            case StringOperator._ISEMPTY:
                 for (String v : values)
                     if (v.trim().length() > 0)
                         return false;
                 return true;
-            case NOTEQUAL:
+            case StringOperator._NOTEQUAL:
                 for (String v : values)
                     if (v.equalsIgnoreCase(want))
                         return false;
                 return true;
-            case DOESNOTCONTAIN:
+            case StringOperator._DOESNOTCONTAIN:
                 for (String v : values)
                     if (v.toLowerCase().contains(want.toLowerCase()))
                         return false;
@@ -84,17 +81,17 @@ public class AdiManager
     {
         switch (operator)
         {
-            case EQUAL:
+            case StringOperator._EQUAL:
                 return v.equalsIgnoreCase(want);
-            case CONTAINS:
+            case StringOperator._CONTAINS:
                 return v.toLowerCase().contains(want.toLowerCase());
-            case MATCHES:
+            case StringOperator._MATCHES:
                 return Pattern.matches(want, v);
-            case STARTSWITH:
+            case StringOperator._STARTSWITH:
                 return v.toLowerCase().startsWith(want.toLowerCase());
-            case ENDSWITH:
+            case StringOperator._ENDSWITH:
                 return v.toLowerCase().endsWith(want.toLowerCase());
-            case MEMBEROF:
+            case StringOperator._MEMBEROF:
                 for (String member : want.split(","))
                     if (member.trim().equalsIgnoreCase(v.trim()))
                         return true;
