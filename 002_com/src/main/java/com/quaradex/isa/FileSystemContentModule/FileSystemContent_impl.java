@@ -1,6 +1,7 @@
 package com.quaradex.isa.FileSystemContentModule;
 
 import com.enterprisedt.net.ftp.FTPClient;
+import com.enterprisedt.net.ftp.FTPControlSocket;
 import com.enterprisedt.net.ftp.FTPTransferType;
 import com.evtario.LogModule.N2BB_LogClient;
 import com.quaradex.isa.AssetModule.Asset;
@@ -1020,7 +1021,7 @@ private void provision(java.lang.String theContentSourceUrl,
 
 
             // create an FTP client and log in
-            ftpClient = new FTPClient(url.getHost(), url.getPort() == -1 ? 21 : url.getPort());
+            ftpClient = new FTPClient(url.getHost(), url.getPort() == -1 ? FTPControlSocket.CONTROL_PORT : url.getPort());
             ftpClient.login(username, password);
             ftpClient.setType(FTPTransferType.BINARY);
 
