@@ -1,1 +1,0 @@
-package com.quaradex.isa.ProviderModule;
