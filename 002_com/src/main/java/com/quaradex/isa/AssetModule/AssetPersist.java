@@ -4,6 +4,7 @@ import com.evtario.LogModule.N2BB_LogClient;
 import com.evtario.SSModule.InvalidName;
 import com.evtario.SSModule.NotFound;
 import com.evtario.SSModule.SClient;
+import com.quaradex.isa.ServerModule.CompletionCode;
 import com.quaradex.isa.ServerModule.NameNotFound;
 import com.quaradex.isa.ServerModule.OPBase;
 import com.quaradex.isa.ServerModule.UnspecifiedException;
@@ -92,7 +93,7 @@ public class AssetPersist extends OPBase{
         }else {
            N2BB_LogClient.instance().LogPersistenceUsingDefault( myClass, myMethod, "AssetModule", "oracle", "serial");
            sb=new AssetOPSerial (m_assetPOA, sClient);
-           m_type ="oracle";
+           m_type ="serial";
         }
     }
 
@@ -117,29 +118,34 @@ public class AssetPersist extends OPBase{
         }
         else if (m_type == "oracle") {
             // retrieve the instance of WaitObject for this oid
-            WaitCounter waitObject = inProcessWrites.get(oidStr);
-            if (waitObject == null) {
-                // none here so make and install one
-                waitObject = new WaitCounter();
-                inProcessWrites.put(oidStr, waitObject);
+            WaitCounter waitObject;
+            synchronized (inProcessWrites) {
+                waitObject = inProcessWrites.get(oidStr);
+                if (waitObject == null) {
+                    // none here so make and install one
+                    waitObject = new WaitCounter();
+                    inProcessWrites.put(oidStr, waitObject);
+                }
+
+                // Synchronize around the waitObject, bump its counter, execute the ora Write, then
+                //  decrement the counter and if zero, remove the waitObject
+
+                waitObject.increment();
             }
-
-            // Synchronize around the waitObject, bump its counter, execute the ora Write, then
-            //  decrement the counter and if zero, remove the waitObject
-
-            waitObject.increment();
             Boolean b = waitObject.getWaitObject();
             // Writes to the same oid through the same WaitCounter run one at a time; other oids
             // proceed in parallel.
             synchronized(b) {
                 ret = sb_ora.WriteObject(asset, oid, new_flag);
-                waitObject.decrement();
-                // Zero means no other thread holds or waits on this counter, so the entry can be
-                // dropped; the next write creates a fresh one.
-                if (waitObject.counter == 0) {
-                    // we were the last thread writing to this assetobject, remove the waitObject
-                    //  from the table
-                    inProcessWrites.remove(oidStr);
+                synchronized (inProcessWrites) {
+                    waitObject.decrement();
+                    // Zero means no other thread holds or waits on this counter, so the entry can be
+                    // dropped; the next write creates a fresh one.
+                    if (waitObject.counter == 0) {
+                        // we were the last thread writing to this assetobject, remove the waitObject
+                        //  from the table
+                        inProcessWrites.remove(oidStr);
+                    }
                 }
             }
         } 
@@ -285,6 +291,9 @@ public class AssetPersist extends OPBase{
      */
     public AssetListSummary[] getAssetListSummaries(AssetListQuery alq) throws UnspecifiedException, MaxListSizeExceeded
     {
+    	if (sb_ora == null)
+    		throw new UnspecifiedException("Asset list summaries require the oracle persistence method",
+    				CompletionCode.cc_No);
     	return sb_ora.getAssetListSummaries( alq );
     }
     

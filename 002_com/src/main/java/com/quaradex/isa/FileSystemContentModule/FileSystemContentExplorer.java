@@ -115,10 +115,9 @@ public class FileSystemContentExplorer
         br = new java.io.BufferedReader(isr);
       }
       String s;
-      // readLine returns null at end of input, so this spins without pause once stdin is closed
-      // instead of returning.
-      while ((s = br.readLine()) == null)
-        {;}
+      // readLine returns null at end of input, and the program then ends as with the exit command.
+      if ((s = br.readLine()) == null)
+        System.exit(0);
       return s;
     }
     catch (Exception ex)
@@ -416,12 +415,13 @@ public class FileSystemContentExplorer
     catch (Exception ex)
     {
       ex.printStackTrace();
+      return;
     }
 
     System.out.println("got the list, now calling name on each");
 
     System.out.println("-- List output --");
-    // If list threw, sb_list.value is still null and this loop throws outside the try.
+    // The loop is reached only when list returned, so sb_list.value is set.
     for (int i = 0; i < sb_list.value.length; i++)
     {
       System.out.println("contentStore servant : " + sb_list.value[i].name());
@@ -519,6 +519,7 @@ if ( contentStore == null ) getContentStore();
     catch (Exception ex)
     {
       ex.printStackTrace();
+      return;
     }
 
     System.out.println("got the list, now calling name on each");
@@ -536,8 +537,8 @@ if ( contentStore == null ) getContentStore();
 
 
 /**
- * The content is looked up only to show its states before and after; the new state is set on the
- * selected ContentStore, not on the content.
+ * The content is looked up, its states are shown before and after, and the new state is set on
+ * the content.
  */
 static void _setAdminState()
 {
@@ -592,8 +593,7 @@ AdministrativeState admin = null;
     if ( state.compareToIgnoreCase("unprovision") == 0 )  value = AdministrativeState.as_Unprovisioned;
     System.out.println("Requested AdminState = " + state);
 
-    // The store's state change is shown through the content's states read afterwards.
-    contentStore.setAdminState(value);
+    content.setAdminState(value);
 
   } catch (Exception ex) {
     System.out.println("caught exception " + ex.getMessage() );
@@ -614,8 +614,7 @@ AdministrativeState admin = null;
 }
 
 /**
- * The admin and operational states shown are those of the selected ContentStore, while times,
- * store, asset and handle come from the content.
+ * States, times, store, asset and handle shown all come from the content.
  */
 static void _examine()
 {
@@ -633,8 +632,8 @@ static void _examine()
      content.getLastModifiedTime(lastModifiedTime);
      System.out.println("--------- Content Details ----------");
      System.out.println("Name         : " + content.name());
-     System.out.println("Admin State  : " + _returnAdmin(contentStore.getAdminState()));
-     System.out.println("Oper  State  : " + _returnOper(contentStore.getOpState()));
+     System.out.println("Admin State  : " + _returnAdmin(content.getAdminState()));
+     System.out.println("Oper  State  : " + _returnOper(content.getOpState()));
      System.out.println("Create Time  : " + createTime.value);
      System.out.println("Modify Time  : " + lastModifiedTime.value);
      System.out.println("ContentStore : " + content.returnContentStore().name());
@@ -651,7 +650,7 @@ static void _examine()
 
 /**
  * Order matters: content, then URL, then the asset factory, then the asset. A failed content or
- * asset lookup leaves null, which reaches provision or content.name() below.
+ * asset lookup leaves null, which reaches the provision step below and is caught there.
  */
 static void _provision()
 {
@@ -715,9 +714,9 @@ static void _provision()
       System.out.println(ex.getMessage());
     }
 
-   System.out.println("Provisioning the content : " + content.name());
    try
    {
+    System.out.println("Provisioning the content : " + content.name());
     // Provisioning always asks for as_InService.
     content.provision(url, AdministrativeState.as_InService, asset_ );
    }

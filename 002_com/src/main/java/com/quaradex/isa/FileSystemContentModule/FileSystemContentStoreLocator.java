@@ -9,9 +9,11 @@ import com.quaradex.isa.ServerModule.CompletionCode;
 import com.quaradex.isa.ServerModule.UnspecifiedException;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Hashtable;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
@@ -130,7 +132,7 @@ class FileSystemContentStoreLocator extends ServantLocatorPOA
 						FileSystemContentStore_impl youngest = null;
 
 						// Loop through all the entries in the AOM
-						Set<Map.Entry<String, FileSystemContentStore_impl>> entries = m_AOM.entrySet();
+						List<Map.Entry<String, FileSystemContentStore_impl>> entries = new ArrayList<Map.Entry<String, FileSystemContentStore_impl>>(m_AOM.entrySet());
 						Iterator<Map.Entry<String, FileSystemContentStore_impl>> i = entries.iterator();
 
 						// Locate which entries are the oldest
@@ -316,7 +318,7 @@ class FileSystemContentStoreLocator extends ServantLocatorPOA
 			;
 		}
 
-		contentStore = (FileSystemContentStore_impl)m_AOM.get(oidStr);
+		contentStore = m_AOM.get(oidStr);
 		if(contentStore != null)
 		{
 		
@@ -355,7 +357,7 @@ class FileSystemContentStoreLocator extends ServantLocatorPOA
 				}
 			}
             // If it was being cached but removed, and no deletes were in progress
-			contentStore = (FileSystemContentStore_impl)m_AOM.get(oidStr);
+			contentStore = m_AOM.get(oidStr);
             if(contentStore==null)
 			{
 				throw new OBJECT_NOT_EXIST("Content Store Object doesn't exist <"+oidStr+"> : " );
@@ -452,7 +454,7 @@ class FileSystemContentStoreLocator extends ServantLocatorPOA
 			// Check for lookups in progress that match the oid
 			// This could be in progress by another thread at the same
 			// time, that's why we have to synchronize the whole thing
-			DBReadThread retval = (DBReadThread)inProcessLookups.get(new String(oid));
+			DBReadThread retval = inProcessLookups.get(new String(oid));
 			if ( retval != null)
 				return retval;
 

@@ -442,12 +442,12 @@ public class Package_impl extends _RTIPackagePOA implements Serializable {
         return titleAsset().getMetadata();
     }
 
-    public void setAssetGroupID(String streamID, String groupID) {
-        m_pkgGroupID = streamID;
+    public void setAssetGroupID(String groupID, String groupType) {
+        m_pkgGroupID = groupID;
         m_sbRef.setDirty(true);
     }
 
-    public String getAssetGroupID(String streamID) {
+    public String getAssetGroupID(String groupType) {
         return m_pkgGroupID;
     }
 
@@ -688,7 +688,7 @@ public class Package_impl extends _RTIPackagePOA implements Serializable {
                 m_OperationalState_num = PersistUtils.OperStateToNum(OperationalState.os_InService);
             }
             sendNotifications();
-            N2BB_LogClient.instance().LogProvisionSuccess(myClass, myMethod, "Package <" + name() + "> provisioned from " + arg);
+            N2BB_LogClient.instance().LogProvisionSuccess(myClass, myMethod, "Package <" + name() + "> provisioned from " + arg.replaceFirst("//[^/@]*@", "//"));
         } finally {
             N2BB_LogClient.instance().LogMethodExit(myClass, myMethod, name());
         }

@@ -120,6 +120,8 @@ class ProductLocator extends org.omg.PortableServer.ServantLocatorPOA
                         Product_impl     youngest = null;                        
                         Set<Entry<java.lang.String, com.quaradex.isa.ProductModule.Product_impl>> entries
                             = m_AOM.entrySet();
+                        synchronized(m_AOM)
+                        {
                         Iterator<Entry<java.lang.String, com.quaradex.isa.ProductModule.Product_impl>> i
                             = entries.iterator();
                         while (i.hasNext())
@@ -140,6 +142,7 @@ class ProductLocator extends org.omg.PortableServer.ServantLocatorPOA
                                 deleteQueue.remove(youngest);
                                 youngest                = deleteQueue.last();                                
                             }
+                        }
                         }
                         java.util.Iterator<Product_impl> ib = deleteQueue.iterator();
                         while (ib.hasNext())
@@ -309,7 +312,7 @@ class ProductLocator extends org.omg.PortableServer.ServantLocatorPOA
                         {}
                     }
                 }                
-                product    = (Product_impl)m_AOM.get(oidStr);
+                product    = m_AOM.get(oidStr);
                 if (product == null)
                     throw new OBJECT_NOT_EXIST("Product Object doesn't exist <"+oidStr+"> : ");                
             }
@@ -400,7 +403,7 @@ class ProductLocator extends org.omg.PortableServer.ServantLocatorPOA
     {
         synchronized(dbReadCheckSync)
         {                        
-            DBReadThread t = (DBReadThread)inProcessLookups.get(new String(oid));
+            DBReadThread t = inProcessLookups.get(new String(oid));
             if (t != null)
             {                
                  return t;

@@ -67,11 +67,13 @@ public abstract class EntityDAOBeanBase<T extends Entity> implements EntityDAOBa
         T entity = null;
         try {
         	if (lock) {
+        		em.getTransaction().begin();
         		entity = em.find(getEntityBeanType(), id);
         		
-                // The WRITE lock only lasts until the EntityManager closes in the finally block.
+                // The WRITE lock only lasts until the transaction is committed below.
                 // If find returned null, lock throws and the error is wrapped.
-                em.lock(entity,LockModeType.WRITE);
+                em.lock(entity,LockModeType.PESSIMISTIC_WRITE);
+                em.getTransaction().commit();
         	} else {
         		entity = em.find(getEntityBeanType(), id);
         	}                
@@ -82,6 +84,9 @@ public abstract class EntityDAOBeanBase<T extends Entity> implements EntityDAOBa
             throw oe;
         } finally {
             if (em.isOpen()) {
+                if (em.getTransaction().isActive()) {
+                    em.getTransaction().rollback();
+                }
                 em.close();
             }
             logExit();
@@ -274,8 +279,7 @@ public abstract class EntityDAOBeanBase<T extends Entity> implements EntityDAOBa
         logEntry("remove");
         EntityManager em = JPAUtil.getEntityManagerFactory(persistUnitName).createEntityManager();
         EntityTransaction tx = em.getTransaction();
-        @SuppressWarnings("unchecked")
-		T myEntity = (T) em.find(getEntityBeanType(), entity.getId());
+		T myEntity = em.find(getEntityBeanType(), entity.getId());
         try {
             tx.begin();
             remove(em, myEntity);
@@ -334,8 +338,7 @@ public abstract class EntityDAOBeanBase<T extends Entity> implements EntityDAOBa
 	    try {
 	        tx.begin();
 	        for (String id : ids) {
-	            @SuppressWarnings("unchecked")
-				T entity = (T) em.find(getEntityBeanType(), Long.valueOf(id));
+				T entity = em.find(getEntityBeanType(), Long.valueOf(id));
 	            // A missing id makes find return null, so remove fails and the whole batch rolls
 	            // back.
 	            remove(em, entity);
@@ -390,8 +393,7 @@ public abstract class EntityDAOBeanBase<T extends Entity> implements EntityDAOBa
         EntityTransaction tx = em.getTransaction();
         try {
             tx.begin();
-            @SuppressWarnings("unchecked")
-			T entity = (T) em.find(getEntityBeanType(), id);
+			T entity = em.find(getEntityBeanType(), id);
             remove(em, entity);
             tx.commit();
         } catch (OpenstreamRuntimeException ore) {
