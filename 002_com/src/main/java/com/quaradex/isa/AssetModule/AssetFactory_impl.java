@@ -1168,10 +1168,10 @@ public class AssetFactory_impl extends AssetFactoryPOA
 
             N2BB_LogClient.instance().logMessage(myClass, myMethod, sMsg, 9);
 
-            // This stops the whole shared ORB without waiting for completion (false), so
-            // destroying this factory ends the server process's request handling. The cleaned flag
-            // is set before the shutdown.
-            ServantBase_impl.m_orb.shutdown(false);
+            // This stops the whole shared ORB, so destroying this factory ends the server
+            // process's request handling. The cleaned flag is set before the shutdown, which runs
+            // on a thread of its own and waits for this call's reply to go out.
+            new Thread(() -> ServantBase_impl.m_orb.shutdown(true)).start();
 
             sMsg = "Done shutting down ORB";
 

@@ -728,9 +728,9 @@ public class CustomerFactory_impl extends N2BBCustomerFactoryPOA {
 			errMsg = "Shuttingdown orb!!";
 			logClient.logMessage(myClass, myMethod, errMsg, 9);
 
-			// Passing false returns without waiting for requests in progress to complete, which
-			// lets this call finish even though it is itself running inside the ORB.
-			ServantBase_impl.m_orb.shutdown(false);
+			// The shutdown runs on a thread of its own, as this call runs inside the ORB, and
+			// waits for the requests in progress, this one's reply included.
+			new Thread(() -> ServantBase_impl.m_orb.shutdown(true)).start();
 
 			errMsg = "Done shutting down ORB";
 			logClient.logMessage(myClass, myMethod, errMsg, 9);

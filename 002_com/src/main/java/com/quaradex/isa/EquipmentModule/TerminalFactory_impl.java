@@ -895,8 +895,9 @@ public class TerminalFactory_impl extends TerminalFactoryPOA
 		TerminalServer.m_bServerCleaned = true;
 		String msg = "Shuttingdown orb!!";
 		N2BB_LogClient.instance().logMessage(myClass, myMethod, msg, 6);
-		// shutdown(false) returns without waiting for in-flight requests to finish.
-		ServantBase_impl.m_orb.shutdown(false);
+		// The shutdown runs on a thread of its own and waits for in-flight requests, this one's
+		// reply included.
+		new Thread(() -> ServantBase_impl.m_orb.shutdown(true)).start();
 		msg = "Done shutting down ORB";
 		N2BB_LogClient.instance().logMessage(myClass, myMethod, msg, 6);
 	}

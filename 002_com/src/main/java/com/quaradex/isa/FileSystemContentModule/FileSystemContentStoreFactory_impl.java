@@ -470,13 +470,13 @@ public class FileSystemContentStoreFactory_impl extends FileSystemContentStoreFa
         m_base.destroy();
 
         // These steps run after the base factory is destroyed: the server is marked cleaned, then
-        // the ORB is shut down without waiting for pending requests, so this call ends the whole
-        // process's ORB, not just this factory.
+        // the ORB is shut down on a thread of its own once the pending requests, this one's reply
+        // included, are done, so this call ends the whole process's ORB, not just this factory.
         FileSystemContentServer.m_bServerCleaned = true;
 
 		sMsg = "Shuttingdown orb!!";
 		N2BB_LogClient.instance().debug(myClass,myMethod,sMsg);
-        ServantBase_impl.m_orb.shutdown(false);
+        new Thread(() -> ServantBase_impl.m_orb.shutdown(true)).start();
 		sMsg = "Done shutting down ORB";
 		N2BB_LogClient.instance().debug(myClass,myMethod,sMsg);
     }

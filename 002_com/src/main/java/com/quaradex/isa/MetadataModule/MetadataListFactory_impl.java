@@ -339,9 +339,9 @@ public class MetadataListFactory_impl extends MetadataListFactoryPOA
 					MetadataListServer.m_bServerCleaned = true;
 					sMsg = "Shuttingdown orb!!";
 					N2BB_LogClient.instance().logMessage( myClass , myMethod , sMsg , 9 );
-					// shutdown(false) returns without waiting for requests in progress to finish,
-					// so this must be the last step that needs the ORB.
-					ServantBase_impl.m_orb.shutdown(false);
+					// The shutdown runs on a thread of its own and waits for the requests in
+					// progress, this one's reply included.
+					new Thread(() -> ServantBase_impl.m_orb.shutdown(true)).start();
 					sMsg = "Done shutting down ORB";
 					N2BB_LogClient.instance().logMessage( myClass , myMethod , sMsg , 9 );
 				}

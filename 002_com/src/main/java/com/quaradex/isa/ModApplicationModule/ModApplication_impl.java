@@ -542,9 +542,9 @@ public final class ModApplication_impl extends ModApplicationPOA
 
 		sMsg = "Shuttingdown orb!!";
 		N2BB_LogClient.instance().logMessage(myClass,myMethod,sMsg,9);		
-		// Passing false returns without waiting for requests in progress, including possibly this
-		// one, to finish.
-		ServantBase_impl.m_orb.shutdown(false);
+		// The shutdown runs on a thread of its own and waits for the requests in progress, this
+		// one's reply included.
+		new Thread(() -> ServantBase_impl.m_orb.shutdown(true)).start();
 		sMsg = "Done shutting down ORB";
 		N2BB_LogClient.instance().logMessage(myClass,myMethod,sMsg,9);		
 		

@@ -488,8 +488,8 @@ public class PurchaseFactory_impl extends PurchaseFactoryPOA
 			errMsg = "Shuttingdown orb!!";
 			logClient.logMessage(myClass, myMethod,errMsg, 9);
 			
-			//shutting down orb
-			ServantBase_impl.m_orb.shutdown(false);
+			//shutting down orb, once this call's reply has gone out
+			new Thread(() -> ServantBase_impl.m_orb.shutdown(true)).start();
 			
 			//Sending informing message to logger
 			errMsg = "Done shutting down ORB";
