@@ -126,8 +126,8 @@ public class CustomerPersist extends OPBase {
 
   public boolean exists(byte[] oid)
   {
-    // An unmatched m_type reports that the object exists.
-    boolean ret = true;
+    // As in DeleteObject, an unmatched m_type reports that the object is not stored.
+    boolean ret = false;
 
     if (m_type == "serial")
       ret = sb.exists(oid);

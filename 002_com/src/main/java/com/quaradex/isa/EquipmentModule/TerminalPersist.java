@@ -110,8 +110,8 @@ public class TerminalPersist extends OPBase {
         } else if (m_type == "oracle") {
             return sb_ora.exists(oid);
         }
-        // With no recognized type, existence is assumed.
-        return true;
+        // With no recognized type, nothing is stored.
+        return false;
     }
 
     public Hashtable getServants() { 
