@@ -47,6 +47,19 @@ final class ServantBaseIterator_impl extends ServantBaseIteratorPOA
 	return (arrsize == 0) ? false : true;
     }
 
+    public synchronized boolean get_n(int what_index, int how_many, ServantBaseListHolder sblh)
+    {
+	int total = m_Servants.size();
+	if (what_index < 0 || what_index > total || how_many == 0) {
+	    throw new org.omg.CORBA.BAD_PARAM();
+	}
+	// Reads from what_index without moving the next_one and next_n cursor.
+	int arrsize = (total-what_index < how_many) ? total-what_index : how_many;
+	sblh.value = new ServantBase[arrsize];
+	System.arraycopy(m_Servants.subList(what_index, what_index+arrsize).toArray(), 0, sblh.value, 0, arrsize);
+	return (arrsize == 0) ? false : true;
+    }
+
     public synchronized void destroy()
     {
         return;

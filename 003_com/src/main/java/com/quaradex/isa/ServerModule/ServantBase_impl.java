@@ -132,6 +132,16 @@ public class ServantBase_impl
 		throw new UnspecifiedException("Method not implemented in base class", CompletionCode.cc_No);
 	}
 
+	public void getCreateTime(org.omg.CORBA.LongHolder createTime)
+		throws UnspecifiedException, Unimplemented {
+		throw new Unimplemented("Method not implemented in base class", CompletionCode.cc_No);
+	}
+
+	public void getLastModifiedTime(org.omg.CORBA.LongHolder modifiedTime)
+		throws UnspecifiedException, Unimplemented {
+		throw new Unimplemented("Method not implemented in base class", CompletionCode.cc_No);
+	}
+
 	/**********************************************************************
 	* This method sets the push consumer variable
 	**********************************************************************/
