@@ -38,10 +38,12 @@ class FileSystemContentOPOraTest
             assertTrue(Files.readString(log).contains("Failed to create contentstore <Store3>, Failure in writing Object into oracle database"));
             Db.update(dir, "DELETE FROM FILESYSTEMCONTENTSTORE WHERE OID = 'Store3'");
 
-            // After a restart the server reads back what was stored.
+            // After a restart the server reads back what was stored, create time included.
             programs.stop("FileSystemContentServer");
+            Db.update(dir, "UPDATE FILESYSTEMCONTENT SET C_TIME = 1000");
             Path log2 = programs.server("FileSystemContentServer", FileSystemContentServer.class.getName(), "LogServerStartup");
-            out = programs.run(explorer, "L\nP\nStore1\n1\nx\n");
+            out = programs.run(explorer, "L\nP\nStore1\n1\n7\nCont1\nx\n");
+            assertTrue(out.contains("Create Time  : 1000"), out);
             assertTrue(out.contains("Store1"), out);
             assertFalse(out.contains("Store2"), out);
             assertTrue(out.contains("content servant : Cont1:-Store1"), out);

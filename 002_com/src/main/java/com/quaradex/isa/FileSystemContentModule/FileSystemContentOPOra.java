@@ -444,6 +444,7 @@ N2BB_LogClient.instance().logStackTrace(myClass,myMethod,
 		try{
 			// m_orb is never assigned in this class, so it is passed as null here.
 			new_content = new FileSystemContent_impl(m_orb, m_poa, oidStr);
+			new_content.m_base.setTimes(ctime, mtime);
 			new_content.m_Streams_str = StreamsV;
 			new_content.m_AdministrativeState_num = as;
 			new_content.m_OperationalState_num = os;

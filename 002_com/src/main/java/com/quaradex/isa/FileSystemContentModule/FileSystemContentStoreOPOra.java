@@ -409,9 +409,8 @@ public class FileSystemContentStoreOPOra extends OPOraBase
         try
         {
 
-            // Create and modify times read from the row are not applied to the new servant; only
-            // the gateway list and the two state numbers are.
             new_contentStore = new FileSystemContentStore_impl(m_orb, m_poa, oidStr, FileSystemContentServer.contentLocator, FileSystemContentServer.contentPersist);
+            new_contentStore.m_base.setTimes(ctime, mtime);
 
             // initialize values in the content store servant read from the database. 
             new_contentStore.m_SessionGateways_str = SessionGatewaysV;

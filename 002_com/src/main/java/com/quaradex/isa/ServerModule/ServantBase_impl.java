@@ -202,6 +202,15 @@ public class ServantBase_impl extends ServantBasePOA implements ServantBaseOpera
 	     modifiedTime.value = m_lastModifiedTime;
      }
 
+     /**
+      * Restores the create and modify times that persistence read back for this servant.
+      */
+     public void setTimes(long createTime, long modifiedTime)
+     {
+	     m_createTime = createTime;
+	     m_lastModifiedTime = modifiedTime;
+     }
+
     /**
      * Only marking the servant dirty refreshes the modified time. Clearing the flag leaves the
      * time as it was.
