@@ -54,6 +54,17 @@ class ProviderServerTest
     }
 
     @Test
+    void creatingAProviderTwiceReportsADuplicate() throws Exception
+    {
+        try (Programs programs = new Programs(dir, 13113))
+        {
+            programs.server("ProviderServer", ProviderServer.class.getName(), "LogServerStartup");
+            String out = programs.run(ProviderExplorer.class.getName(), "C\nProvA\nC\nProvA\nx\n");
+            assertTrue(out.contains("Dulplicate Servant: ProvA"), out);
+        }
+    }
+
+    @Test
     void aServerStartedWithoutItsServicesExitsWithFailure() throws Exception
     {
         // nothing listens on 13110 (naming) and 13111 (notification)

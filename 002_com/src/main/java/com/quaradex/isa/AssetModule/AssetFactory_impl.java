@@ -379,10 +379,12 @@ public class AssetFactory_impl extends AssetFactoryPOA
 			asset_impl.setMyFactory(this);
         }
 
+        catch (DuplicateServant ds)
+        {
+            throw ds;
+        }
         catch (UnspecifiedException ue)
         {
-            // The DuplicateServant thrown above is caught by the general catch below and reaches
-            // the caller as ServantCreateFailed, not as DuplicateServant.
             errorMsg = "Error to create " + strName + ": " + ue.message;
 
             N2BB_LogClient.instance().logMessage(myClass, myMethod, errorMsg, 3);

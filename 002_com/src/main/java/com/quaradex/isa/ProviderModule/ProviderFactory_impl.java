@@ -167,9 +167,7 @@ public class ProviderFactory_impl extends ProviderFactoryPOA
 				{
 					String errorMsg = "Dulplicate Servant: " + name;
 					N2BB_LogClient.instance().LogDuplicateServant(myClass, myMethod, componentName, name);
-					// DuplicateServant is thrown inside the try, and the catch (Exception) below
-					// turns it into ServantCreateFailed, so a duplicate reaches the caller as a
-					// creation failure.
+					// The catch (DuplicateServant) below hands this to the caller unchanged.
 					throw new DuplicateServant(errorMsg, CompletionCode.cc_No);
 				}
 			}
@@ -182,6 +180,10 @@ public class ProviderFactory_impl extends ProviderFactoryPOA
 			provider_ = ProviderHelper.narrow(m_poa.create_reference_with_id(name.getBytes(),"IDL:isa.quaradex.com/ProviderModule/Provider:1.0"));
 
 		} //try
+		catch (DuplicateServant ds)
+		{
+			throw ds;
+		}
 		catch (UnspecifiedException ue)
 		{
 			String errorMsg = "UnspecifiedException when create servant <" + name + ">: " + ue.message;
