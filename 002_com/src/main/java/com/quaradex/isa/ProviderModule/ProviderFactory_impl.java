@@ -60,7 +60,7 @@ public class ProviderFactory_impl extends ProviderFactoryPOA
 	//---------------------
 	//Begin Constructor
 	//---------------------
-	public ProviderFactory_impl(ORB orb, POA poa, String strName, ProviderLocator locator, ProviderPersist persist)
+	public ProviderFactory_impl(ORB orb, POA poa, String strName, ProviderLocator locator, ProviderPersist persist) throws UnspecifiedException
 	{
 		locator_ = locator;
 		persist_ = persist;
@@ -75,8 +75,8 @@ public class ProviderFactory_impl extends ProviderFactoryPOA
 		{
 			m_poa = poa;
 
-			// If this constructor throws, the outer catch logs a create failure and m_base stays
-			// null, so later calls that go through m_base fail with a NullPointerException.
+			// If this constructor throws, the outer catch logs a create failure and the factory's
+			// constructor throws UnspecifiedException.
 			m_base = new ServantFactory_impl(orb, poa, strName, persist_);
 
 			try{			
@@ -102,8 +102,7 @@ public class ProviderFactory_impl extends ProviderFactoryPOA
 				N2BB_LogClient.instance().logMessage(myClass, myMethod,errMsg, 3);
 			}
 			
-			// Set before the channel connect, so a factory whose channel connect fails still
-			// reports os_InService.
+			// Set before the channel connect; a failed connect makes the constructor throw.
 			m_OperationalState = OperationalState.os_InService;
 			N2BB_LogClient.instance().LogFactoryCreated(myClass, myMethod, componentName, strName);
 
@@ -117,6 +116,7 @@ public class ProviderFactory_impl extends ProviderFactoryPOA
 		{
 			// factoryName may still be null here if the settings lookup failed.
 			N2BB_LogClient.instance().LogFactoryCreateFailed(myClass,myMethod,componentName,factoryName);
+			throw new UnspecifiedException("Problem during ProviderFactory initialization : " + ex.getMessage(), CompletionCode.cc_No);
 		}
 	}
 
