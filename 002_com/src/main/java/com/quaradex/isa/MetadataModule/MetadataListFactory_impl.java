@@ -43,7 +43,7 @@ public class MetadataListFactory_impl extends MetadataListFactoryPOA
 	private static final String myClass       = "MetadataListFactory";
 	private static final String componentName = "MetadataList";
 
-	public MetadataListFactory_impl( ORB orb, POA poa, MetadataListLocator locator, MetadataListPersist mdlPersist )
+	public MetadataListFactory_impl( ORB orb, POA poa, MetadataListLocator locator, MetadataListPersist mdlPersist ) throws UnspecifiedException
 	{
 		locator_ = locator;
 		persist_ = mdlPersist;
@@ -88,8 +88,9 @@ public class MetadataListFactory_impl extends MetadataListFactoryPOA
 		catch ( Exception ex )
 		{
 			N2BB_LogClient.instance().LogFactoryCreateFailed( myClass , myMethod , componentName , factoryName );
+			throw new UnspecifiedException( "Problem during MetadataListFactory initialization : " + ex.getMessage() , CompletionCode.cc_No );
 		}
-		// This runs whether construction succeeded or failed.
+		// This runs only when construction succeeded.
 		RebuildServantIORs();
 	}
 
