@@ -54,6 +54,37 @@ class ProviderServerTest
     }
 
     @Test
+    void creatingAProviderTwiceReportsADuplicate() throws Exception
+    {
+        try (Programs programs = new Programs(dir, 13113))
+        {
+            programs.server("ProviderServer", ProviderServer.class.getName(), "LogServerStartup");
+            String out = programs.run(ProviderExplorer.class.getName(), "C\nProvA\nC\nProvA\nx\n");
+            assertTrue(out.contains("Dulplicate Servant: ProvA"), out);
+        }
+    }
+
+    @Test
+    void aServerWhoseFactoryCannotConnectToItsChannelExitsWithFailure() throws Exception
+    {
+        // the server binds its channel under Channels, the factory looks for it under EventChannels
+        try (Programs programs = new Programs(dir, 13116, "provider/n2bb.bms.eventChannelNamingContext = Channels"))
+        {
+            Process server = Tools.start(dir, 13116, "provider.log", List.of("-Djacorb.implname=ProviderServer", "-DOAPort=13118"),
+                ProviderServer.class.getName());
+            try
+            {
+                assertTrue(server.waitFor(60, TimeUnit.SECONDS), Tools.log(dir, "provider.log"));
+                assertEquals(1, server.exitValue(), Tools.log(dir, "provider.log"));
+            }
+            finally
+            {
+                server.destroyForcibly();
+            }
+        }
+    }
+
+    @Test
     void aServerStartedWithoutItsServicesExitsWithFailure() throws Exception
     {
         // nothing listens on 13110 (naming) and 13111 (notification)
