@@ -73,6 +73,10 @@ class StreamServiceProxyTest
                     AdministrativeState.as_InService, StreamState.open));
                 assertEquals("st1", stream.name());
                 assertEquals(2, session.getResources().length);
+                // a content the proxy has not placed yet is routed as by createStream
+                Content content2 = ContentHelper.unchecked_narrow(orb.string_to_object("corbaloc::localhost:13468/Movie2"));
+                assertEquals("st2", StreamHelper.narrow(proxyService.createStreamMultiple("st2", session,
+                    new Content[] {content2}, AdministrativeState.as_InService, StreamState.open)).name());
 
                 String out = programs.run(StreamExplorer.class.getName(), "StreamServiceProxy\nL\nF\nst1\nF\nNOPE\nC\nX\nx\n");
                 assertTrue(out.contains("Stream servant : S1"), out);

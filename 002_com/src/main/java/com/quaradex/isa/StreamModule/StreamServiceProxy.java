@@ -718,9 +718,9 @@ public class StreamServiceProxy extends StreamServicePOA
 	}
 
 	/**
-	 * Routes only by the first content and only through the content-to-service cache. With no
-	 * cache hit it returns null without trying any service. An empty array throws
-	 * ArrayIndexOutOfBoundsException.
+	 * Routes by the first content only: through the content-to-service cache, or, with no cache
+	 * hit, through createStream's full routing, which throws ProvisioningFailed when no service
+	 * makes the stream. An empty array throws ArrayIndexOutOfBoundsException.
 	 */
 	public ServantBase createStreamMultiple(String name, Session session, Content[] contents, 
 			AdministrativeState adminState, StreamState streamState)
@@ -746,7 +746,8 @@ public class StreamServiceProxy extends StreamServicePOA
 			N2BB_LogClient.instance().logMessage(myClass, myMethod, sMsg, 9);
 		
 			stream_ = dispatchCreateStream(Svc, bUsingDefault, name, session, contents[0], adminState, streamState);
-		}
+		}else
+			return createStream(name, session, contents[0], adminState, streamState);
 		
 		return stream_;
 	}
