@@ -59,4 +59,36 @@ class TrickModeEventsTest
             }
         }
     }
+
+    @Test
+    void theConsumerServerFindsTheChannelOfAPublisherStartedFirst() throws Exception
+    {
+        try (Programs programs = new Programs(dir, 13455))
+        {
+            // no stream server: the publisher makes StreamChannel, the consumer server looks it up by name
+            String cp = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
+            Path publisherLog = dir.resolve("publisher.log");
+            Process publisher = new ProcessBuilder(List.of(
+                System.getProperty("java.home") + File.separator + "bin" + File.separator + "java", "-cp", cp,
+                "-Dorg.omg.CORBA.ORBClass=org.jacorb.orb.ORB",
+                "-Dorg.omg.CORBA.ORBSingletonClass=org.jacorb.orb.ORBSingleton",
+                "-DORBInitRef.NameService=corbaloc::localhost:13455/NameService",
+                "-DORBInitRef.NotificationService=corbaloc::localhost:13456/NotificationService",
+                TrickModePublisherServer.class.getName()))
+                .directory(dir.toFile()).redirectErrorStream(true).redirectOutput(publisherLog.toFile()).start();
+            try
+            {
+                publisher.getOutputStream().write("\nS\n2\n1000\n".getBytes(StandardCharsets.UTF_8));
+                publisher.getOutputStream().flush();
+                for (int i = 0; i < 300 && !Files.readString(publisherLog, StandardCharsets.ISO_8859_1).contains("Scheduled the Publisher task"); i++)
+                    Thread.sleep(100);
+                Path consumerLog = programs.server("TrickModeConsumerServer", TrickModeConsumerServer.class.getName(), "Run the orb");
+                assertTrue(Files.readString(consumerLog, StandardCharsets.ISO_8859_1).contains("Got <StreamChannel> reference"));
+            }
+            finally
+            {
+                publisher.destroyForcibly().waitFor();
+            }
+        }
+    }
 }

@@ -434,7 +434,7 @@ public class ServantFactory_impl
 				Property [] adm = new Property[0];
 				
 				// The channel id written into idHolder is not kept; the channel is returned by
-				// reference only.
+				// reference and named below, never found by its id.
 				try {
 					channel = factory.create_channel(qos, adm, idHolder);
 				}
@@ -442,6 +442,8 @@ public class ServantFactory_impl
 					// JacORB's notification service keeps no persistent connections: take its default reliability.
 					channel = factory.create_channel(new Property[0], adm, idHolder);
 				}
+				// name it where getNotifyChannel looks it up, so a later call finds it
+				setFactoryObject(new String[] {"EventChannels", name}, channel);
 			}
 			catch(UnsupportedQoS ex) {				
 				String sErr = "In createNotifyChannel, caught UnsupportedQoS exception : " + ex.getMessage();
