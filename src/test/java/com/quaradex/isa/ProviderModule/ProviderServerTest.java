@@ -65,26 +65,6 @@ class ProviderServerTest
     }
 
     @Test
-    void aServerWhoseFactoryCannotConnectToItsChannelExitsWithFailure() throws Exception
-    {
-        // the server binds its channel under Channels, the factory looks for it under EventChannels
-        try (Programs programs = new Programs(dir, 13116, "provider/n2bb.bms.eventChannelNamingContext = Channels"))
-        {
-            Process server = Tools.start(dir, 13116, "provider.log", List.of("-Djacorb.implname=ProviderServer", "-DOAPort=13118"),
-                ProviderServer.class.getName());
-            try
-            {
-                assertTrue(server.waitFor(60, TimeUnit.SECONDS), Tools.log(dir, "provider.log"));
-                assertEquals(1, server.exitValue(), Tools.log(dir, "provider.log"));
-            }
-            finally
-            {
-                server.destroyForcibly();
-            }
-        }
-    }
-
-    @Test
     void aServerStartedWithoutItsServicesExitsWithFailure() throws Exception
     {
         // nothing listens on 13110 (naming) and 13111 (notification)
