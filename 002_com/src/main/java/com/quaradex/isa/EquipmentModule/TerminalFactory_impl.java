@@ -65,9 +65,9 @@ public class TerminalFactory_impl extends TerminalFactoryPOA
 	private static final String sComponentName = "Terminal";
 
 	/**
-	 * Errors during setup are logged, not thrown, so the factory object still exists when the
-	 * channel or settings fail. The settings client alone is optional, and a failure creating it
-	 * is logged separately.
+	 * Errors during setup are logged and thrown as UnspecifiedException, as when the channel or
+	 * settings fail. The settings client alone is optional, and a failure creating it is logged
+	 * separately.
 	 */
 	public TerminalFactory_impl(ORB orb, POA poa, String name, TerminalLocator locator, TerminalPersist pers)
 		throws UnspecifiedException
@@ -122,6 +122,7 @@ public class TerminalFactory_impl extends TerminalFactoryPOA
 		{
 			ex.printStackTrace();
 			N2BB_LogClient.instance().LogFactoryCreateFailed(myClass, myMethod, strComponentName, strFactoryName);
+			throw new UnspecifiedException("Problem during TerminalFactory initialization : " + ex.getMessage(), CompletionCode.cc_No);
 		}
 
 	}

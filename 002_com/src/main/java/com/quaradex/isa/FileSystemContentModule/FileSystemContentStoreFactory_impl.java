@@ -63,6 +63,7 @@ public class FileSystemContentStoreFactory_impl extends FileSystemContentStoreFa
                                               String strName,
                                               FileSystemContentStoreLocator locator,
                                               FileSystemContentStorePersist prod_persist)
+        throws UnspecifiedException
     {
         String myMethod = myClass;
         locator_ = locator;
@@ -78,9 +79,7 @@ public class FileSystemContentStoreFactory_impl extends FileSystemContentStoreFa
 			try
 			{
 				// If SClient construction fails, sClient stays null and the getString call below
-				// throws a NullPointerException, which the outer catch logs;
-				// connectComponentChannel is then skipped and the factory remains in service
-				// without a channel.
+				// throws a NullPointerException, which the outer catch logs and rethrows.
 				sClient = new SClient("","filesystemcontent", orb);
 			}
 			catch (InvalidName in)
@@ -117,10 +116,10 @@ public class FileSystemContentStoreFactory_impl extends FileSystemContentStoreFa
         {
             N2BB_LogClient.instance().logMessage(myClass,myClass,"Error whiling creating FileSystemContentStoreFactory with name <" + strName +">",3);
             N2BB_LogClient.instance().logMessage(myClass,myClass,ex.getMessage(),3);
+            throw new UnspecifiedException("Problem during FileSystemContentStoreFactory initialization : " + ex.getMessage(), CompletionCode.cc_No);
         }
 
-		// The access time is set even when construction failed, so getLastAccessedTime always
-		// starts at the construction time.
+		// getLastAccessedTime starts at the construction time.
 		m_aTime = System.currentTimeMillis();
 
     }
