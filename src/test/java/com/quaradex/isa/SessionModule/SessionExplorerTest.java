@@ -42,4 +42,16 @@ class SessionExplorerTest
             assertFalse(out.contains("session servant : sess1"), out);
         }
     }
+
+    @Test
+    void explorerGoesOnAfterANonNumericListCount() throws Exception
+    {
+        try (Programs programs = new Programs(dir, 13435))
+        {
+            programs.server("SessionGateway", "standin.sessiongateway.SessionGatewayServer", "ready");
+            String out = programs.run(SessionExplorer.class.getName(), "L\nabc\nC\nsess3\nL\n5\nx\n");
+            assertTrue(out.contains("NumberFormatException"), out);
+            assertTrue(out.contains("session servant : sess3"), out);
+        }
+    }
 }

@@ -553,13 +553,11 @@ public class SessionExplorer
 		ServantBaseIteratorHolder sb_iter = new ServantBaseIteratorHolder();
 		ServantBaseHolder sb = new ServantBaseHolder();
 
-		// The parse sits outside the try, so non-numeric input throws NumberFormatException out of
-		// get_list and run_explorer, ending the program.
 		String strInitfetch = get_input("How many to fetch initially?");
-		int initfetch = Integer.parseInt(strInitfetch);
 
 		try
 		{
+			int initfetch = Integer.parseInt(strInitfetch);
 			sessionFactory.list(initfetch, sb_list, sb_iter);
 			System.out.println("got the list, now calling name on each");
 			System.out.println("-- List output --");
