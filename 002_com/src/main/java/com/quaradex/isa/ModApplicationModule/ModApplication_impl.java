@@ -685,10 +685,8 @@ public final class ModApplication_impl extends ModApplicationPOA
 		// so findContentStore tries again.
 		if ( bFileRead && m_AssetToContentStoreMap != null ) {
 			bProvInfoPopulated = true;
-			//now populate the map used to serve findcontentStore() requests
-			if ( m_assetTypeToContentStoreMap==null ) {
-				m_assetTypeToContentStoreMap = new Hashtable();
-			}
+			//now populate the map used to serve findcontentStore() requests, afresh on each read
+			m_assetTypeToContentStoreMap = new Hashtable();
 			//basic logic:
 			//resolve each stringified ContentStore IOR in m_AssetToContentStoreMap
 			//and add it to m_assetTypeToContentStoreMap under its asset type
@@ -734,8 +732,7 @@ public final class ModApplication_impl extends ModApplicationPOA
 							(myClass,myMethod,sErr,ex,3);
 						N2BB_LogClient.instance().error(myClass,myMethod,sErr);							
 						// One unresolvable IOR marks the whole load as incomplete, so the next
-						// findContentStore reads the file again; entries already added stay, and
-						// re-reading adds them a second time.
+						// findContentStore reads the file again into a fresh map.
 						bProvInfoPopulated = false;
 						continue;
 					}
