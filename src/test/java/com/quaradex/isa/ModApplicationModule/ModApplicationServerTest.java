@@ -67,6 +67,22 @@ class ModApplicationServerTest
         }
     }
 
+    @Test
+    void aStoreProvisionedTwiceComesBackOnceAfterARestart() throws Exception
+    {
+        try (Programs programs = new Programs(dir, 13175))
+        {
+            programs.server("FileSystemContentServer", FileSystemContentServer.class.getName(), "LogServerStartup");
+            programs.server("ModApplicationServer", ModApplicationServer.class.getName(), "MODApplication Server is Ready");
+            for (int i = 0; i < 2; i++)
+                programs.run(ModApplicationClient.class.getName(), "", "PREVIEW:FileSystemContentStoreFactory.CS2");
+            programs.stop("ModApplicationServer");
+            programs.server("ModApplicationServer", ModApplicationServer.class.getName(), "MODApplication Server is Ready");
+            String out = programs.run(FindPreviewStores.class.getName(), "");
+            assertTrue(out.contains("PREVIEW stores: 1, 1"), out);
+        }
+    }
+
     /** Asks the MOD application twice for the content stores of asset type PREVIEW and prints how many it gave. */
     public static class FindPreviewStores
     {

@@ -349,9 +349,8 @@ public final class ModApplication_impl extends ModApplicationPOA
 			//also populate the "to be persisted" map with the stringified ContentStore IORs
 			//for this asset type
 			try {
-				// Unlike the live map, the persisted IOR list is not deduplicated, so provisioning
-				// a store again adds the same IOR again and it comes back as a duplicate reference
-				// after reload.
+				// Like the live map, the persisted IOR list holds each store once, so provisioning a
+				// store again does not bring it back twice after reload.
 				String iorStr = ServantBase_impl.m_orb.object_to_string(modAppProv.contentStore);
 				Vector csList = (Vector) m_AssetToContentStoreMap.get(key);
 				if ( csList==null ) {
@@ -359,7 +358,7 @@ public final class ModApplication_impl extends ModApplicationPOA
 					csList.add(iorStr);
 					m_AssetToContentStoreMap.put(key,csList);
 				}
-				else { //a list already exists for this asset type
+				else if ( !csList.contains(iorStr) ) { //a list already exists for this asset type
 					csList.add(iorStr);
 				}
 			}
