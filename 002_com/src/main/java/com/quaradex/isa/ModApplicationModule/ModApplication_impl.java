@@ -349,9 +349,8 @@ public final class ModApplication_impl extends ModApplicationPOA
 			//also populate the "to be persisted" map with the stringified ContentStore IORs
 			//for this asset type
 			try {
-				// Unlike the live map, the persisted IOR list is not deduplicated, so provisioning
-				// a store again adds the same IOR again and it comes back as a duplicate reference
-				// after reload.
+				// Like the live map, the persisted IOR list holds each store once, so provisioning a
+				// store again does not bring it back twice after reload.
 				String iorStr = ServantBase_impl.m_orb.object_to_string(modAppProv.contentStore);
 				Vector csList = (Vector) m_AssetToContentStoreMap.get(key);
 				if ( csList==null ) {
@@ -359,7 +358,7 @@ public final class ModApplication_impl extends ModApplicationPOA
 					csList.add(iorStr);
 					m_AssetToContentStoreMap.put(key,csList);
 				}
-				else { //a list already exists for this asset type
+				else if ( !csList.contains(iorStr) ) { //a list already exists for this asset type
 					csList.add(iorStr);
 				}
 			}
@@ -685,10 +684,8 @@ public final class ModApplication_impl extends ModApplicationPOA
 		// so findContentStore tries again.
 		if ( bFileRead && m_AssetToContentStoreMap != null ) {
 			bProvInfoPopulated = true;
-			//now populate the map used to serve findcontentStore() requests
-			if ( m_assetTypeToContentStoreMap==null ) {
-				m_assetTypeToContentStoreMap = new Hashtable();
-			}
+			//now populate the map used to serve findcontentStore() requests, afresh on each read
+			m_assetTypeToContentStoreMap = new Hashtable();
 			//basic logic:
 			//resolve each stringified ContentStore IOR in m_AssetToContentStoreMap
 			//and add it to m_assetTypeToContentStoreMap under its asset type
@@ -734,8 +731,7 @@ public final class ModApplication_impl extends ModApplicationPOA
 							(myClass,myMethod,sErr,ex,3);
 						N2BB_LogClient.instance().error(myClass,myMethod,sErr);							
 						// One unresolvable IOR marks the whole load as incomplete, so the next
-						// findContentStore reads the file again; entries already added stay, and
-						// re-reading adds them a second time.
+						// findContentStore reads the file again into a fresh map.
 						bProvInfoPopulated = false;
 						continue;
 					}
