@@ -14,7 +14,9 @@ import java.sql.Statement;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -94,6 +96,25 @@ class PropagationProvisioningTest
             assertFalse(out.contains("Package Name           : PkgOld"), out);
             assertTrue(out.contains("Package Name           : PkgNew"), out);
         }
+    }
+
+    @Test
+    void aTaskCanceledWhileQueuedIsNotDispatched() throws Exception
+    {
+        List<Long> dispatched = new Vector<>();
+        class Recorded extends Task { public void dispatch() { dispatched.add(getTaskID()); } }
+        TaskQueue queue = new TaskQueue(1);
+        Task first = new Recorded(), second = new Recorded();
+        queue.addTask(first);
+        queue.cancelTask(first.getTaskID());
+        TaskHandler handler = new TaskHandler(queue);
+        handler.setDaemon(true);
+        handler.start();
+        queue.addTask(second);
+        for (int i = 0; i < 100 && !dispatched.contains(second.getTaskID()); i++)
+            Thread.sleep(50);
+        assertEquals(List.of(second.getTaskID()), dispatched);
+        assertEquals(Task.STATUS.CANCELED, first.getTaskStatus());
     }
 
     private Connection db() throws Exception

@@ -17,14 +17,15 @@ public class TaskHandler extends Thread{
   // type of Task should know how to dispatch itself, the
   // caller need not know about it
   public void run(){
-    // The handler never exits; exceptions from dispatch mark the task FAILED and are otherwise swallowed
-    // so one failed task does not stop the thread.
+    // The handler never exits; a task canceled while queued is skipped and keeps CANCELED. Exceptions
+    // from dispatch mark the task FAILED and are otherwise swallowed so one failed task does not stop the
+    // thread.
     while(true){
       try{
         m_currentTask = null;
         m_currentTask = m_cpQ.getTask();
         
-        if(m_currentTask != null){
+        if(m_currentTask != null && !m_currentTask.isCancelled()){
           // DISPATCHED is set before dispatch so the status is visible while the task runs.
           m_currentTask.setTaskStatus(Task.STATUS.DISPATCHED);
           
