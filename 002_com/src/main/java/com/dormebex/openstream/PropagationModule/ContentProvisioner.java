@@ -11,7 +11,7 @@ import java.util.Vector;
 
 /**
  * Tracks the provisioning tasks for one content item of a package. Its monitor guards the wait
- * loops, and when the last task finishes it notifies an external job status object.
+ * loops, and when the last task finishes it wakes those loops and notifies an external job status object.
  */
 public class ContentProvisioner extends Thread
 {
@@ -189,6 +189,8 @@ public class ContentProvisioner extends Thread
 	{
 		String myMethod="wakeUpParentProvisioner";
 		String sMsg = "on package : "+m_pkgName+" for content : "+m_contName;
+		// the job is done: release the threads waiting on this provisioner in isJobDone and waitForTasks
+		synchronized (this) { m_bJobDone = true; notifyAll(); }
 		if (m_jobStatusObject != null)
 		{
 			// notify wakes a single waiter, so only one thread waiting on the job status object is
