@@ -27,20 +27,10 @@ class TrickModeEventsTest
             programs.server("StreamServer", "com.quaradex.isa.StreamModule.StreamServer", "The StreamService is Ready");
             Path consumerLog = programs.server("TrickModeConsumerServer", TrickModeConsumerServer.class.getName(), "Run the orb");
             // the publisher reads its answers, schedules its task and keeps running: started here with piped input
-            String cp = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
             Path publisherLog = dir.resolve("publisher.log");
-            Process publisher = new ProcessBuilder(List.of(
-                System.getProperty("java.home") + File.separator + "bin" + File.separator + "java", "-cp", cp,
-                "-Dorg.omg.CORBA.ORBClass=org.jacorb.orb.ORB",
-                "-Dorg.omg.CORBA.ORBSingletonClass=org.jacorb.orb.ORBSingleton",
-                "-DORBInitRef.NameService=corbaloc::localhost:13450/NameService",
-                "-DORBInitRef.NotificationService=corbaloc::localhost:13451/NotificationService",
-                TrickModePublisherServer.class.getName()))
-                .directory(dir.toFile()).redirectErrorStream(true).redirectOutput(publisherLog.toFile()).start();
+            Process publisher = startPublisher(13450, publisherLog);
             try
             {
-                publisher.getOutputStream().write("\nS\n2\n1000\n".getBytes(StandardCharsets.UTF_8));
-                publisher.getOutputStream().flush();
                 String log = "";
                 // publishing starts 30 s after the task is scheduled
                 for (int i = 0; i < 600 && !log.contains("for stream : STREAM_LAST"); i++)
@@ -66,20 +56,10 @@ class TrickModeEventsTest
         try (Programs programs = new Programs(dir, 13455))
         {
             // no stream server: the publisher makes StreamChannel, the consumer server looks it up by name
-            String cp = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
             Path publisherLog = dir.resolve("publisher.log");
-            Process publisher = new ProcessBuilder(List.of(
-                System.getProperty("java.home") + File.separator + "bin" + File.separator + "java", "-cp", cp,
-                "-Dorg.omg.CORBA.ORBClass=org.jacorb.orb.ORB",
-                "-Dorg.omg.CORBA.ORBSingletonClass=org.jacorb.orb.ORBSingleton",
-                "-DORBInitRef.NameService=corbaloc::localhost:13455/NameService",
-                "-DORBInitRef.NotificationService=corbaloc::localhost:13456/NotificationService",
-                TrickModePublisherServer.class.getName()))
-                .directory(dir.toFile()).redirectErrorStream(true).redirectOutput(publisherLog.toFile()).start();
+            Process publisher = startPublisher(13455, publisherLog);
             try
             {
-                publisher.getOutputStream().write("\nS\n2\n1000\n".getBytes(StandardCharsets.UTF_8));
-                publisher.getOutputStream().flush();
                 for (int i = 0; i < 300 && !Files.readString(publisherLog, StandardCharsets.ISO_8859_1).contains("Scheduled the Publisher task"); i++)
                     Thread.sleep(100);
                 Path consumerLog = programs.server("TrickModeConsumerServer", TrickModeConsumerServer.class.getName(), "Run the orb");
@@ -90,5 +70,22 @@ class TrickModeEventsTest
                 publisher.destroyForcibly().waitFor();
             }
         }
+    }
+
+    /** Starts the publisher with piped answers: the default channel, structured events, 2 a second for 1 s. */
+    private Process startPublisher(int namingPort, Path log) throws Exception
+    {
+        String cp = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
+        Process publisher = new ProcessBuilder(List.of(
+            System.getProperty("java.home") + File.separator + "bin" + File.separator + "java", "-cp", cp,
+            "-Dorg.omg.CORBA.ORBClass=org.jacorb.orb.ORB",
+            "-Dorg.omg.CORBA.ORBSingletonClass=org.jacorb.orb.ORBSingleton",
+            "-DORBInitRef.NameService=corbaloc::localhost:" + namingPort + "/NameService",
+            "-DORBInitRef.NotificationService=corbaloc::localhost:" + (namingPort + 1) + "/NotificationService",
+            TrickModePublisherServer.class.getName()))
+            .directory(dir.toFile()).redirectErrorStream(true).redirectOutput(log.toFile()).start();
+        publisher.getOutputStream().write("\nS\n2\n1000\n".getBytes(StandardCharsets.UTF_8));
+        publisher.getOutputStream().flush();
+        return publisher;
     }
 }
